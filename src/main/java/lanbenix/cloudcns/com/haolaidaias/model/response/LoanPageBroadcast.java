@@ -1,0 +1,7 @@
+package lanbenix.cloudcns.com.haolaidaias.model.response;
+
+/**
+ * Has no fields or methods, so an instance carries no data.
+ */
+public class LoanPageBroadcast {
+}
