@@ -1,4 +1,5 @@
-// Part of the server stand-in: the REST API of the newer version (haolaidaias), envelope {errCode, errMsg, data}.
+// Part of the server stand-in: the REST API of the newer version (haolaidaias), paths under /app/,
+// replies in the envelope {errCode, errMsg, data}.
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
