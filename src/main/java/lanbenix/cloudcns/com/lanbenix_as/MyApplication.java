@@ -10,7 +10,7 @@ import lanbenix.cloudcns.com.lanbenix_as.utils.PreferencesUtil;
 /**
  * Initializes preferences, GlobalData and JPush once per process before any component uses them.
  */
-public class MyApplication extends Application {
+public class MyApplication extends lanbenix.cloudcns.com.haolaidaias.base.BaseApplication {
     static MyApplication myApplication;
     @Override
     public void onCreate() {
