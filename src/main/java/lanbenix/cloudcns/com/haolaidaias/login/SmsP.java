@@ -86,6 +86,7 @@ public class SmsP {
 
             @Override
             public void onFailed(String message) {
+                smsVI.sendToast(message);
             }
         });
 
