@@ -1,0 +1,18 @@
+package lanbenix.cloudcns.com.lanbenix_as.bean;
+
+import java.util.List;
+
+/**
+ * Reply of "030": the online loan types of the home grid.
+ */
+public class GetLoanTypeOut {
+    private List<Object> productTypeBeans;
+
+    public List<Object> getProductTypeBeans() {
+        return productTypeBeans;
+    }
+
+    public void setProductTypeBeans(List<Object> productTypeBeans) {
+        this.productTypeBeans = productTypeBeans;
+    }
+}

@@ -1,0 +1,16 @@
+package lanbenix.cloudcns.com.lanbenix_as.bean;
+
+/**
+ * Reply of "001_1": the signed-in user's id.
+ */
+public class LoginResultNew {
+    private String userId;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}
