@@ -77,7 +77,7 @@ public class BingPhoneActivity extends AppCompatActivity implements BaseHandler.
 
         mHandler = new OtherHandler(this);
 
-        uid=getIntent().getStringExtra("uid");
+        uid=getIntent().getStringExtra("uId");
 
 
         tvTitle.setText("绑定电话");

@@ -170,7 +170,7 @@ public class LoginActivity extends BaseActivity implements BaseHandler.UiCallbac
             }
 
         }else {
-            ToastUtils.show(this, "当前网络不稳定");
+            ToastUtils.show(this, msg);
         }
     }
 
