@@ -111,6 +111,8 @@ public class DKLXActivity extends AppCompatActivity implements BaseHandler.UiCal
     RelativeLayout rlDzgq;
     @BindView(R.id.rl_cdhl)
     RelativeLayout rlCdhl;
+    @BindView(R.id.rl_dqd)
+    RelativeLayout rlDqd;
     @BindView(R.id.activity_dklx)
     LinearLayout activityDklx;
     @BindView(R.id.tv_city)

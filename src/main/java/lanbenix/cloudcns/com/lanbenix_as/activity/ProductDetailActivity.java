@@ -332,7 +332,7 @@ public class ProductDetailActivity extends AppCompatActivity implements BaseHand
 
         tvTitle.setText(mBean.getProductName());
         // Loads the image centre-cropped and shows it as a circle.
-        Glide.with(this).load(mBean.getImage()).asBitmap().centerCrop().into(new BitmapImageViewTarget(ivImg) {
+        Glide.with(this).asBitmap().load(mBean.getImage()).centerCrop().into(new BitmapImageViewTarget(ivImg) {
             @Override
             protected void setResource(Bitmap resource) {
                 RoundedBitmapDrawable circularBitmapDrawable =

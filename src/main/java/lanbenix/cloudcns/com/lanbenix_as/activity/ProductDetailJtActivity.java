@@ -426,7 +426,7 @@ public class ProductDetailJtActivity extends AppCompatActivity implements BaseHa
         }
 
         tvTitle.setText(productBean.getProductName());
-        Glide.with(this).load(productBean.getImage()).asBitmap().centerCrop().into(new BitmapImageViewTarget(ivImg) {
+        Glide.with(this).asBitmap().load(productBean.getImage()).centerCrop().into(new BitmapImageViewTarget(ivImg) {
             @Override
             protected void setResource(Bitmap resource) {
                 RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(getResources(), resource);

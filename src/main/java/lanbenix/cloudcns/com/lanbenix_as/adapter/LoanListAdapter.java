@@ -118,7 +118,7 @@ public class LoanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (!TextUtil.isEmpty(productBeen.get(position).getImage())) {
                 // setResource is overridden so the center-cropped bitmap is shown as a circular
                 // drawable instead of a square.
-                Glide.with(context).load(productBeen.get(position).getImage()).asBitmap().centerCrop().into(new BitmapImageViewTarget(itemHolder.ivImg) {
+                Glide.with(context).asBitmap().load(productBeen.get(position).getImage()).centerCrop().into(new BitmapImageViewTarget(itemHolder.ivImg) {
                     @Override
                     protected void setResource(Bitmap resource) {
                         RoundedBitmapDrawable circularBitmapDrawable =

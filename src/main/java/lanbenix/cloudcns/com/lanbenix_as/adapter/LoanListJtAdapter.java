@@ -130,7 +130,7 @@ public class LoanListJtAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             final ItemViewHolder itemHolder = (ItemViewHolder) holder;
             // No load is started when the image string is empty.
             if (!TextUtil.isEmpty(productBeen.get(position).getImage()))
-                Glide.with(context).load(productBeen.get(position).getImage()).asBitmap().centerCrop().into(new BitmapImageViewTarget(itemHolder.ivImg) {
+                Glide.with(context).asBitmap().load(productBeen.get(position).getImage()).centerCrop().into(new BitmapImageViewTarget(itemHolder.ivImg) {
                     // The centre-cropped bitmap is wrapped so it draws as a circle, not a square.
                     @Override
                     protected void setResource(Bitmap resource) {

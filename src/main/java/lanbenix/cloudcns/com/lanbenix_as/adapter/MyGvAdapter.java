@@ -51,7 +51,7 @@ public class MyGvAdapter extends MyBaseAdapter<BankBean> {
         if (!TextUtil.isEmpty(bankBean.getImage())) {
             // The image is requested as a Bitmap and center-cropped, so setResource below receives
             // a square-cropped bitmap rather than a drawable.
-            Glide.with(context).load(bankBean.getImage()).asBitmap().centerCrop().into(new BitmapImageViewTarget(holder.iv_item) {
+            Glide.with(context).asBitmap().load(bankBean.getImage()).centerCrop().into(new BitmapImageViewTarget(holder.iv_item) {
                 @Override
                 protected void setResource(Bitmap resource) {
                     // Wrapping the bitmap with setCircular(true) draws it as a circle inside the

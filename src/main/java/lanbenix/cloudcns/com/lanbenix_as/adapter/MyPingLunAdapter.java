@@ -40,7 +40,7 @@ public class MyPingLunAdapter extends BaseQuickAdapter<TouTiaoReplyBean, BaseVie
 
             // The avatar is loaded as a center-cropped bitmap, then wrapped as a circular drawable
             // in setResource.
-            Glide.with(mContext).load(item.getIcon()).asBitmap().centerCrop().into(new BitmapImageViewTarget(((ImageView) helper.getView(R.id.iv_touxiang))) {
+            Glide.with(mContext).asBitmap().load(item.getIcon()).centerCrop().into(new BitmapImageViewTarget(((ImageView) helper.getView(R.id.iv_touxiang))) {
                 @Override
                 protected void setResource(Bitmap resource) {
                     RoundedBitmapDrawable circularBitmapDrawable =

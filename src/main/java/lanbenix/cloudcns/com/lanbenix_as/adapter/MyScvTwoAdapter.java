@@ -49,7 +49,7 @@ public class MyScvTwoAdapter extends MyBaseAdapter<RecommendBean>{
 			ViewHolder holder1=holder;
 			// asBitmap makes setResource receive a Bitmap, which RoundedBitmapDrawableFactory
 			// needs. centerCrop fills the view before rounding.
-			Glide.with(context).load(recommendBean.getImage()).asBitmap()
+			Glide.with(context).asBitmap().load(recommendBean.getImage())
 					.centerCrop().into(new BitmapImageViewTarget(holder.iv_item_recommend) {
 				@Override
 				protected void setResource(Bitmap resource) {

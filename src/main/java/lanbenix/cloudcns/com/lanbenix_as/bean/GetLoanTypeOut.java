@@ -6,13 +6,13 @@ import java.util.List;
  * Reply of "030": the online loan types of the home grid.
  */
 public class GetLoanTypeOut {
-    private List<Object> productTypeBeans;
+    private List<ProductTypeBean> productTypeBeans;
 
-    public List<Object> getProductTypeBeans() {
+    public List<ProductTypeBean> getProductTypeBeans() {
         return productTypeBeans;
     }
 
-    public void setProductTypeBeans(List<Object> productTypeBeans) {
+    public void setProductTypeBeans(List<ProductTypeBean> productTypeBeans) {
         this.productTypeBeans = productTypeBeans;
     }
 }

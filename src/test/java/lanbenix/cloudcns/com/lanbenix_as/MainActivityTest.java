@@ -1,0 +1,58 @@
+package lanbenix.cloudcns.com.lanbenix_as;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import lanbenix.cloudcns.com.TestSupport;
+
+import static org.junit.Assert.assertFalse;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    /** Whether a TextView under root shows the text (the pages of the pager included). */
+    static boolean shows(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static void waitShown(MainActivity activity, String... texts) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        for (String text : texts) {
+            TestSupport.waitUntil(() -> shows(root, text));
+        }
+    }
+
+    @Test
+    public void startShowsHomeFromServerAndEachTabOpensItsPage() throws Exception {
+        TestSupport.server();
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        // home: banner, loan types, recommendations, hot cards, news, and the located city
+        waitShown(activity, "新客专享 低息借款", "1/2", "小额速贷", "闪电借", "招行青春卡", "12800 人申请", "新手借款必读：如何看懂利率", "杭州市");
+        assertFalse(shows(activity.getWindow().getDecorView(), "建行车主卡")); // a card for the card tab only
+
+        activity.findViewById(R.id.tab5).performClick();
+        waitShown(activity, "资讯", "借款前要准备哪些材料");
+        activity.findViewById(R.id.tab3).performClick();
+        waitShown(activity, "信用卡", "工商银行", "建行车主卡", "信用卡提额的五个办法");
+        activity.findViewById(R.id.tab2).performClick();
+        waitShown(activity, "贷款产品", "闪电借", "15300人");
+        activity.findViewById(R.id.tab4).performClick();
+        waitShown(activity, "登录/注册");
+    }
+}
