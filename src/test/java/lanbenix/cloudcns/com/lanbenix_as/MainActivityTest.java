@@ -41,6 +41,7 @@ public class MainActivityTest {
     @Test
     public void startShowsHomeFromServerAndEachTabOpensItsPage() throws Exception {
         TestSupport.server();
+        GlobalData.user = null; // a guest (other tests in this process log in)
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         // home: banner, loan types, recommendations, hot cards, news, and the located city
         waitShown(activity, "新客专享 低息借款", "1/2", "小额速贷", "闪电借", "招行青春卡", "12800 人申请", "新手借款必读：如何看懂利率", "杭州市");
