@@ -2,15 +2,18 @@ package lanbenix.cloudcns.com.lanbenix_as;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import lanbenix.cloudcns.com.TestSupport;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +58,38 @@ public class MainActivityTest {
         waitShown(activity, "贷款产品", "闪电借", "15300人");
         activity.findViewById(R.id.tab4).performClick();
         waitShown(activity, "登录/注册");
+    }
+
+    static int rows(MainActivity activity, int list) {
+        return ((AdapterView<?>) activity.findViewById(list)).getAdapter().getCount();
+    }
+
+    @Test
+    public void homeShowsTheServersListsOnceAfterComingBack() throws Exception {
+        TestSupport.server();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        waitShown(activity, "闪电借", "招行青春卡", "新手借款必读：如何看懂利率", "小额速贷");
+        controller.pause().resume(); // the home tab asks again
+        TestSupport.waitUntil(() -> rows(activity, R.id.gv_mine_two) == 4);
+        Thread.sleep(500);
+        TestSupport.waitUntil(() -> true);
+        assertEquals(8, rows(activity, R.id.gv_mine));
+        assertEquals(3, rows(activity, R.id.my_listview));
+        assertEquals(4, rows(activity, R.id.my_listview2));
+    }
+
+    @Test
+    public void productsFilterAsksAgainAndShowsOnlyMatches() throws Exception {
+        TestSupport.server();
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        activity.findViewById(R.id.tab2).performClick();
+        waitShown(activity, "闪电借");
+        activity.findViewById(R.id.ll_je).performClick();
+        waitShown(activity, "10万以上");
+        activity.findViewById(R.id.tv_07).performClick();
+        waitShown(activity, "安心大额", "房抵通"); // the first products of 10万 and more
+        assertFalse(shows(activity.getWindow().getDecorView(), "闪电借"));
+        assertEquals("10万以上", ((TextView) activity.findViewById(R.id.tv_je)).getText().toString());
     }
 }

@@ -618,6 +618,7 @@ public class HomeFragment extends Fragment implements BaseHandler.UiCallback {
 		otherHandler.getOnlineList();
 		this.getRecommendIn = new GetRecommendIn();
 		getRecommendIn.setIndex(recommend);
+		adapter2.loadData(new ArrayList<RecommendBean>(), true);
 		otherHandler.getRecommendInfo(getRecommendIn);
 	}
 
@@ -638,7 +639,7 @@ public class HomeFragment extends Fragment implements BaseHandler.UiCallback {
 				initDataMew(getHomePageOutNew);
 			}else if (bean instanceof GetLoanTypeOut) {
 				GetLoanTypeOut getLoanTypeOut = (GetLoanTypeOut) bean;
-				adapter.addData(getLoanTypeOut.getProductTypeBeans());
+				adapter.loadData(getLoanTypeOut.getProductTypeBeans(), true);
 			} else if (bean instanceof GetRecommendOut) {
 				GetRecommendOut getRecommendOut = (GetRecommendOut) bean;
 				// Pages are appended to adapter2, so each tap on tv_translate adds items instead
@@ -783,9 +784,9 @@ public class HomeFragment extends Fragment implements BaseHandler.UiCallback {
 				}
 			});
 		}
-		// Both lists are appended on every home response, and requestData runs on every onResume.
-		myListViewAdapter.addData(getHomePageOutNew.getCreditCardModels());
-		myListViewTwoAdapter.addData(getHomePageOutNew.getTouTiaoBeans());
+		// Both lists are replaced on every home response, and requestData runs on every onResume.
+		myListViewAdapter.loadData(getHomePageOutNew.getCreditCardModels(), true);
+		myListViewTwoAdapter.loadData(getHomePageOutNew.getTouTiaoBeans(), true);
 	}
 
 	private String getApplyURL;
