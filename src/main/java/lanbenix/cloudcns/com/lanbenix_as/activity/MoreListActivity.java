@@ -7,4 +7,6 @@ import lanbenix.cloudcns.com.lanbenix_as.BaseActivity;
  * the screen itself comes with its own issue.
  */
 public class MoreListActivity extends BaseActivity {
+    /** The category of the list, read by MoreListAdapter for the detail screen. */
+    public String type;
 }
