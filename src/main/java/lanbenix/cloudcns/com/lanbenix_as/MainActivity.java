@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import lanbenix.cloudcns.com.lanbenix_as.fragment.CardFragment;
@@ -18,7 +17,7 @@ import lanbenix.cloudcns.com.lanbenix_as.fragment.ProfileFragment;
  * switch pages themselves (攻略 → page 1 with tab5, home grid → page 3 with tab2), so page i
  * belongs to tabs[i].
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends BaseActivity {
     private ViewPager mainPager;
     private View[] tabs;
 

@@ -15,6 +15,7 @@ import lanbenix.cloudcns.com.TestSupport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -58,6 +59,11 @@ public class MainActivityTest {
         waitShown(activity, "贷款产品", "闪电借", "15300人");
         activity.findViewById(R.id.tab4).performClick();
         waitShown(activity, "登录/注册");
+        activity.findViewById(R.id.tab1).performClick();
+        waitShown(activity, "攻略");
+        activity.findViewById(R.id.ll_gonglue).performClick(); // home's own link to the news tab
+        waitShown(activity, "借款前要准备哪些材料");
+        assertTrue(activity.findViewById(R.id.tab5).isSelected());
     }
 
     static int rows(MainActivity activity, int list) {
