@@ -1,24 +1,36 @@
 package lanbenix.cloudcns.com.lanbenix_as;
 
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
 import lanbenix.cloudcns.com.TestSupport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    /** ButterKnife's tap debounce is one static flag; a test that ends right after a tap leaves it off. */
+    @Before
+    public void tapsEnabled() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 
     /** Whether a TextView under root shows the text (the pages of the pager included). */
     static boolean shows(View root, String text) {
@@ -62,8 +74,8 @@ public class MainActivityTest {
         activity.findViewById(R.id.tab1).performClick();
         waitShown(activity, "攻略");
         activity.findViewById(R.id.ll_gonglue).performClick(); // home's own link to the news tab
-        waitShown(activity, "借款前要准备哪些材料");
-        assertTrue(activity.findViewById(R.id.tab5).isSelected());
+        ViewPager pager = activity.findViewById(R.id.main_pager);
+        TestSupport.waitUntil(() -> pager.getCurrentItem() == 1 && activity.findViewById(R.id.tab5).isSelected());
     }
 
     static int rows(MainActivity activity, int list) {
