@@ -1,0 +1,113 @@
+package lanbenix.cloudcns.com.lanbenix_as;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
+import lanbenix.cloudcns.com.TestSupport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    /** ButterKnife's tap debounce is one static flag; a test that ends right after a tap leaves it off. */
+    @Before
+    public void tapsEnabled() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** Whether a TextView under root shows the text (the pages of the pager included). */
+    static boolean shows(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static void waitShown(MainActivity activity, String... texts) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        for (String text : texts) {
+            TestSupport.waitUntil(() -> shows(root, text));
+        }
+    }
+
+    @Test
+    public void startShowsHomeFromServerAndEachTabOpensItsPage() throws Exception {
+        TestSupport.server();
+        GlobalData.user = null; // a guest (other tests in this process log in)
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        // home: banner, loan types, recommendations, hot cards, news, and the located city
+        waitShown(activity, "新客专享 低息借款", "1/2", "小额速贷", "闪电借", "招行青春卡", "12800 人申请", "新手借款必读：如何看懂利率", "杭州市");
+        assertFalse(shows(activity.getWindow().getDecorView(), "建行车主卡")); // a card for the card tab only
+
+        activity.findViewById(R.id.tab5).performClick();
+        waitShown(activity, "资讯", "借款前要准备哪些材料");
+        activity.findViewById(R.id.tab3).performClick();
+        waitShown(activity, "信用卡", "工商银行", "建行车主卡", "信用卡提额的五个办法");
+        activity.findViewById(R.id.tab2).performClick();
+        waitShown(activity, "贷款产品", "闪电借", "15300人");
+        activity.findViewById(R.id.tab4).performClick();
+        waitShown(activity, "登录/注册");
+        activity.findViewById(R.id.tab1).performClick();
+        waitShown(activity, "攻略");
+        activity.findViewById(R.id.ll_gonglue).performClick(); // home's own link to the news tab
+        ViewPager pager = activity.findViewById(R.id.main_pager);
+        TestSupport.waitUntil(() -> pager.getCurrentItem() == 1 && activity.findViewById(R.id.tab5).isSelected());
+    }
+
+    static int rows(MainActivity activity, int list) {
+        return ((AdapterView<?>) activity.findViewById(list)).getAdapter().getCount();
+    }
+
+    @Test
+    public void homeShowsTheServersListsOnceAfterComingBack() throws Exception {
+        TestSupport.server();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        waitShown(activity, "闪电借", "招行青春卡", "新手借款必读：如何看懂利率", "小额速贷");
+        controller.pause().resume(); // the home tab asks again
+        TestSupport.waitUntil(() -> rows(activity, R.id.gv_mine_two) == 4);
+        Thread.sleep(500);
+        TestSupport.waitUntil(() -> true);
+        assertEquals(8, rows(activity, R.id.gv_mine));
+        assertEquals(3, rows(activity, R.id.my_listview));
+        assertEquals(4, rows(activity, R.id.my_listview2));
+    }
+
+    @Test
+    public void productsFilterAsksAgainAndShowsOnlyMatches() throws Exception {
+        TestSupport.server();
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        activity.findViewById(R.id.tab2).performClick();
+        waitShown(activity, "闪电借");
+        activity.findViewById(R.id.ll_je).performClick();
+        waitShown(activity, "10万以上");
+        activity.findViewById(R.id.tv_07).performClick();
+        waitShown(activity, "安心大额", "房抵通"); // the first products of 10万 and more
+        assertFalse(shows(activity.getWindow().getDecorView(), "闪电借"));
+        assertEquals("10万以上", ((TextView) activity.findViewById(R.id.tv_je)).getText().toString());
+    }
+}
