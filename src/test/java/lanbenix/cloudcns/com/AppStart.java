@@ -33,6 +33,7 @@ public class AppStart {
     public void start() throws Exception {
         TestSupport.server();
         show("haolaidaias", lanbenix.cloudcns.com.haolaidaias.SplashActivity.class);
+        show("lanbenix_as", lanbenix.cloudcns.com.lanbenix_as.MainActivity.class);
     }
 
     private static void show(String name, Class<? extends Activity> launcher) throws Exception {
