@@ -17,6 +17,7 @@ import java.lang.reflect.Field;
 
 import butterknife.internal.DebouncingOnClickListener;
 import lanbenix.cloudcns.com.TestSupport;
+import lanbenix.cloudcns.com.lanbenix_as.widget.listview.CityBean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -58,6 +59,7 @@ public class MainActivityTest {
     public void startShowsHomeFromServerAndEachTabOpensItsPage() throws Exception {
         TestSupport.server();
         GlobalData.user = null; // a guest (other tests in this process log in)
+        GlobalData.currCity = new CityBean(); // no city located yet
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         // home: banner, loan types, recommendations, hot cards, news, and the located city
         waitShown(activity, "新客专享 低息借款", "1/2", "小额速贷", "闪电借", "招行青春卡", "12800 人申请", "新手借款必读：如何看懂利率", "杭州市");

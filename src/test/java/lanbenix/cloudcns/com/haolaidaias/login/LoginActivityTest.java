@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 import lanbenix.cloudcns.com.TestSupport;
 import lanbenix.cloudcns.com.haolaidaias.MainActivity;
 import lanbenix.cloudcns.com.haolaidaias.R;
+import lanbenix.cloudcns.com.haolaidaias.SplashActivity;
 import lanbenix.cloudcns.com.haolaidaias.common.User;
 import lanbenix.cloudcns.com.haolaidaias.utils.SPUtils;
 import stubserver.StubServer;
@@ -29,7 +30,8 @@ public class LoginActivityTest {
     private final StubServer server = TestSupport.server();
 
     private LoginActivity login() throws Exception {
-        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        Intent first = shadowOf(Robolectric.setupActivity(SplashActivity.class)).getNextStartedActivity(); // a first start
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, first).setup().get();
         TestSupport.waitUntil(() -> ((ImageView) login.findViewById(R.id.img_code)).getDrawable() != null);
         return login;
     }

@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import lanbenix.cloudcns.com.TestSupport;
 import lanbenix.cloudcns.com.lanbenix_as.GlobalData;
+import lanbenix.cloudcns.com.lanbenix_as.MainActivity;
 import lanbenix.cloudcns.com.lanbenix_as.R;
 import lanbenix.cloudcns.com.lanbenix_as.utils.PreferencesUtil;
 import stubserver.YoniUsers;
@@ -48,9 +49,13 @@ public class LoginActivityTest {
         return users.codes.get(phone);
     }
 
+    /** A guest opens the app, goes to the profile tab and taps its login button. */
     private LoginActivity open() {
         GlobalData.user = null;
-        return Robolectric.setupActivity(LoginActivity.class);
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        click(main, R.id.tab4);
+        click(main, R.id.tv_login);
+        return Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
     private void logIn(LoginActivity login, String phone, String secret) throws Exception {
