@@ -11,6 +11,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -20,6 +21,9 @@ import java.util.concurrent.Executors;
 public class StubServer {
     public static final int REST_PORT = 80;
     public static final int YONI_PORT = 90;
+    /** The host names the two APIs answer to; each listens on the address its name resolves to. */
+    public static final String REST_HOST = "app.loanapp.example";
+    public static final String YONI_HOST = "app.service-host.example";
     private static StubServer running;
 
     public final RestApi rest = new RestApi();
@@ -30,8 +34,8 @@ public class StubServer {
         if (running == null) {
             StubServer server = new StubServer();
             try {
-                listen(REST_PORT, "/app/", server.rest);
-                listen(YONI_PORT, "/service/", server.yoni);
+                listen(REST_HOST, REST_PORT, "/app/", server.rest);
+                listen(YONI_HOST, YONI_PORT, "/service/", server.yoni);
             } catch (IOException e) {
                 throw new IllegalStateException("stub server: " + e.getMessage(), e);
             }
@@ -40,8 +44,8 @@ public class StubServer {
         return running;
     }
 
-    private static void listen(int port, String api, HttpHandler handler) throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    private static void listen(String host, int port, String api, HttpHandler handler) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName(host), port), 0);
         http.createContext(api, handler);
         http.createContext("/img/", new Images());
         http.setExecutor(Executors.newCachedThreadPool());
