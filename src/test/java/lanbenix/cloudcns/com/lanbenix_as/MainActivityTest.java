@@ -13,9 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 
-import butterknife.internal.DebouncingOnClickListener;
 import lanbenix.cloudcns.com.TestSupport;
 import lanbenix.cloudcns.com.lanbenix_as.widget.listview.CityBean;
 
@@ -25,34 +23,17 @@ import static org.junit.Assert.assertFalse;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    /** ButterKnife's tap debounce is one static flag; a test that ends right after a tap leaves it off. */
     @Before
-    public void tapsEnabled() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+    public void tapsEnabled() {
+        TestSupport.tapsEnabled();
     }
 
-    /** Whether a TextView under root shows the text (the pages of the pager included). */
     static boolean shows(View root, String text) {
-        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
-            return true;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (shows(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return TestSupport.shows(root, text);
     }
 
     static void waitShown(MainActivity activity, String... texts) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        for (String text : texts) {
-            TestSupport.waitUntil(() -> shows(root, text));
-        }
+        TestSupport.waitShown(activity, texts);
     }
 
     @Test
