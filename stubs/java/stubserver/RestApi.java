@@ -64,6 +64,7 @@ public class RestApi implements HttpHandler {
     RestApi() {
         open.put("user/send_sms/", call -> sendSms(call.path.substring("user/send_sms/".length())));
         open.put("user/cash_sms_login", this::smsLogin);
+        ChatServer.accountsAtLogin(this);
     }
 
     @Override

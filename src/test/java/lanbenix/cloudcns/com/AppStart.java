@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppStart {
     @Test
     public void start() throws Exception {
-        TestSupport.server();
+        TestSupport.chatServer();
         show("haolaidaias", lanbenix.cloudcns.com.haolaidaias.SplashActivity.class);
         show("lanbenix_as", lanbenix.cloudcns.com.lanbenix_as.MainActivity.class);
     }

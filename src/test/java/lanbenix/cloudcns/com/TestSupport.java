@@ -143,4 +143,11 @@ public class TestSupport {
         waitUntil(login::isFinishing);
         return main;
     }
+
+    /** The chat server of the group chat (prosody, stubs/prosody.cfg.lua), started once; with the server stand-in. */
+    public static StubServer chatServer() {
+        StubServer server = server();
+        stubserver.ChatServer.start();
+        return server;
+    }
 }

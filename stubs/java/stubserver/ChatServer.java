@@ -1,0 +1,135 @@
+// Part of the server stand-in: runs the real chat server of the group chat (Debian's prosody, config
+// stubs/prosody.cfg.lua) on the address its host name resolves to (stubs/hosts), with a data dir of its
+// own in a temp dir; gives each user of the REST API a chat account at their first login (name and
+// password: the phone, as the app logs in; the vCard nickname: the masked phone) and keeps one room.
+package stubserver;
+
+import org.jivesoftware.smack.AccountManager;
+import org.jivesoftware.smack.ConnectionConfiguration;
+import org.jivesoftware.smack.XMPPConnection;
+import org.jivesoftware.smack.XMPPException;
+import org.jivesoftware.smackx.muc.MultiUserChat;
+import org.jivesoftware.smackx.packet.VCard;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class ChatServer {
+    public static final String HOST = "chat.loanapp.example";
+    public static final int PORT = 5222;
+    /** The one group room. */
+    public static final String ROOM = "group@conference." + HOST;
+    private static final String KEEPER = "keeper";
+    /** Chat accounts (the phone) with their vCard nickname, from each user's first login on. */
+    public static final Map<String, String> accounts = new ConcurrentHashMap<>();
+    private static final Set<String> registered = ConcurrentHashMap.newKeySet();
+    private static Path dir;
+    private static Process prosody;
+
+    /** Gives each user who logs in for the first time a chat account (registered now if the server runs). */
+    static void accountsAtLogin(RestApi rest) {
+        RestApi.Route login = rest.open.get("user/cash_sms_login");
+        rest.open.put("user/cash_sms_login", call -> {
+            String phone = call.query.get("phone");
+            boolean first = !rest.users.containsKey(phone);
+            Object user = login.call(call);
+            if (first) {
+                accounts.put(phone, phone.substring(0, 3) + "****" + phone.substring(7));
+                registerAll();
+            }
+            return user;
+        });
+    }
+
+    /** Starts prosody unless it runs, registers the accounts and the room it lacks; waits until it answers. */
+    public static synchronized void start() {
+        if (prosody != null) {
+            return;
+        }
+        try {
+            if (dir == null) {
+                dir = Files.createTempDirectory("chat");
+                Runtime.getRuntime().addShutdownHook(new Thread(ChatServer::stop));
+            }
+            ProcessBuilder builder = new ProcessBuilder("prosody", "-F", "--config",
+                    Paths.get("stubs", "prosody.cfg.lua").toAbsolutePath().toString());
+            builder.environment().put("CHAT_DIR", dir.toString());
+            builder.environment().put("CHAT_ADDRESS", InetAddress.getByName(HOST).getHostAddress());
+            builder.redirectErrorStream(true).redirectOutput(dir.resolve("out.log").toFile());
+            prosody = builder.start();
+            for (long end = System.currentTimeMillis() + 10000; !answers(); Thread.sleep(100)) {
+                if (System.currentTimeMillis() > end || !prosody.isAlive()) {
+                    throw new IllegalStateException("chat server did not start, see " + dir);
+                }
+            }
+            if (!registered.contains(KEEPER)) {
+                XMPPConnection xmpp = register(KEEPER, "");
+                MultiUserChat room = new MultiUserChat(xmpp, ROOM);
+                room.join(KEEPER); // makes the room, kept and listed (muc_room_default_* in the config)
+                room.leave();
+                xmpp.disconnect();
+            }
+        } catch (IOException | InterruptedException | XMPPException e) {
+            throw new IllegalStateException("chat server: " + e, e);
+        }
+        registerAll();
+    }
+
+    /** Stops prosody (the accounts and the room stay in its data dir for the next start). */
+    public static synchronized void stop() {
+        if (prosody != null) {
+            prosody.destroy();
+            try {
+                prosody.waitFor();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            prosody = null;
+        }
+    }
+
+    private static synchronized void registerAll() {
+        if (prosody == null) {
+            return;
+        }
+        for (Map.Entry<String, String> account : accounts.entrySet()) {
+            if (!registered.contains(account.getKey())) {
+                try {
+                    register(account.getKey(), account.getValue()).disconnect();
+                } catch (XMPPException e) {
+                    throw new IllegalStateException("chat account " + account.getKey() + ": " + e, e);
+                }
+            }
+        }
+    }
+
+    /** Registers the account (password: its name), logs in, saves the nickname on its vCard. */
+    private static XMPPConnection register(String name, String nickname) throws XMPPException {
+        ConnectionConfiguration config = new ConnectionConfiguration(HOST, PORT, HOST);
+        config.setSecurityMode(ConnectionConfiguration.SecurityMode.disabled);
+        XMPPConnection xmpp = new XMPPConnection(config);
+        xmpp.connect();
+        new AccountManager(xmpp).createAccount(name, name);
+        xmpp.login(name, name, "stub");
+        VCard card = new VCard();
+        card.setNickName(nickname);
+        card.save(xmpp);
+        registered.add(name);
+        return xmpp;
+    }
+
+    private static boolean answers() {
+        try (Socket socket = new Socket(HOST, PORT)) {
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+}
