@@ -41,11 +41,16 @@ public class ChatServer {
             boolean first = !rest.users.containsKey(phone);
             Object user = login.call(call);
             if (first) {
-                accounts.put(phone, phone.substring(0, 3) + "****" + phone.substring(7));
+                accounts.put(phone, masked(phone));
                 registerAll();
             }
             return user;
         });
+    }
+
+    /** A phone as others see it: 138****0001. */
+    static String masked(String phone) {
+        return phone.substring(0, 3) + "****" + phone.substring(7);
     }
 
     /** Starts prosody unless it runs, registers the accounts and the room it lacks; waits until it answers. */

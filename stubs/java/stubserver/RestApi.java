@@ -60,6 +60,8 @@ public class RestApi implements HttpHandler {
     /** Users by phone, with the AppLogin fields the login returns. */
     public final Map<String, JSONObject> users = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** The Message tab's routes: messages, activities, customer service, forum. */
+    public final RestMessages messages = new RestMessages(this);
 
     RestApi() {
         open.put("user/send_sms/", call -> sendSms(call.path.substring("user/send_sms/".length())));
