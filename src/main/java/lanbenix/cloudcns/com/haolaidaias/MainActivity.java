@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import lanbenix.cloudcns.com.haolaidaias.base.BaseActivity;
+import lanbenix.cloudcns.com.haolaidaias.main.borrow.BorrowFragment;
 
 /**
  * 首页：底部五个标签（首页、借款、攻略、消息、我的），每个标签一个 Fragment。
@@ -32,6 +33,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void init() {
+        fragments[1] = new BorrowFragment();
         changePage(0);
     }
 
