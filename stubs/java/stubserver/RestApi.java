@@ -59,6 +59,8 @@ public class RestApi implements HttpHandler {
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     /** Users by phone, with the AppLogin fields the login returns. */
     public final Map<String, JSONObject> users = new ConcurrentHashMap<>();
+    /** Loan products, product types, the user's fields and credit answers, applications. */
+    public final RestProducts products = new RestProducts(this);
     private final SecureRandom random = new SecureRandom();
 
     RestApi() {
