@@ -37,6 +37,7 @@ public class RestApi implements HttpHandler {
         public String path;
         public final Map<String, String> query = new HashMap<>();
         public String body;
+        public byte[] bytes;
         public JSONObject user;
     }
 
@@ -59,6 +60,8 @@ public class RestApi implements HttpHandler {
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     /** Users by phone, with the AppLogin fields the login returns. */
     public final Map<String, JSONObject> users = new ConcurrentHashMap<>();
+    /** The Me tab's routes: profile, head portrait, bills. */
+    public final RestMe me = new RestMe(this);
     private final SecureRandom random = new SecureRandom();
 
     RestApi() {
@@ -79,7 +82,8 @@ public class RestApi implements HttpHandler {
             String[] kv = pair.split("=", 2);
             call.query.put(decode(kv[0]), kv.length > 1 ? decode(kv[1]) : "");
         }
-        call.body = StubServer.body(exchange);
+        call.bytes = StubServer.bytes(exchange);
+        call.body = new String(call.bytes, StandardCharsets.UTF_8);
         JSONObject reply = new JSONObject();
         Route route = find(open, call.path);
         if (route == null && (route = find(signed, call.path)) != null) {
@@ -95,7 +99,12 @@ public class RestApi implements HttpHandler {
             if (route == null) {
                 throw new Refused("unknown path " + call.path);
             }
-            reply.put("data", route.call(call));
+            Object data = route.call(call);
+            if (data instanceof byte[]) { // a picture the server keeps
+                StubServer.send(exchange, 200, "image/png", (byte[]) data);
+                return;
+            }
+            reply.put("data", data);
             reply.put("errCode", 1);
             reply.put("errMsg", "成功");
         } catch (Refused e) {

@@ -9,12 +9,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private OnRefreshListener refreshListener;
     private OnLoadmoreListener loadmoreListener;
+    private OnLoadMoreListener loadMoreListener;
     private boolean refreshing;
     private boolean loading;
     private boolean noMoreData;
@@ -35,6 +37,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     public SmartRefreshLayout setOnLoadmoreListener(OnLoadmoreListener listener) {
         loadmoreListener = listener;
+        return this;
+    }
+
+    /** The 1.1 spelling of setOnLoadmoreListener. */
+    public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
+        loadMoreListener = listener;
         return this;
     }
 
@@ -71,11 +79,22 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (loadmoreListener != null) {
             loadmoreListener.onLoadmore(this);
         }
+        if (loadMoreListener != null) {
+            loadMoreListener.onLoadMore(this);
+        }
     }
 
     public SmartRefreshLayout finishRefresh(boolean success) {
         refreshing = false;
         return this;
+    }
+
+    public SmartRefreshLayout finishRefresh() {
+        return finishRefresh(true);
+    }
+
+    public SmartRefreshLayout finishLoadMore() {
+        return finishLoadmore(true);
     }
 
     public SmartRefreshLayout finishLoadmore(boolean success) {

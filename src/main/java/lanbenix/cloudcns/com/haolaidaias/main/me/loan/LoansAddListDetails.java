@@ -230,6 +230,7 @@ public class LoansAddListDetails extends BaseActivity implements View.OnClickLis
                           // errCode 1 means deleted, and the screen closes. Any other code shows
                           // the server's errMsg, and failures are silent.
                           if (BaseModel.errCode == 1) {
+                              setResult(2000); // the list reloads on this result
                               finish();
                               Common.showLongMessage(LoansAddListDetails.this.mContext, "删除成功");
                           } else {
