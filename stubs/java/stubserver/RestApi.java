@@ -65,10 +65,13 @@ public class RestApi implements HttpHandler {
     /** The Me tab's routes: profile, head portrait, bills. */
     public final RestMe me = new RestMe(this);
     private final SecureRandom random = new SecureRandom();
+    /** The Message tab's routes: messages, activities, customer service, forum. */
+    public final RestMessages messages = new RestMessages(this);
 
     RestApi() {
         open.put("user/send_sms/", call -> sendSms(call.path.substring("user/send_sms/".length())));
         open.put("user/cash_sms_login", this::smsLogin);
+        ChatServer.accountsAtLogin(this);
     }
 
     @Override
