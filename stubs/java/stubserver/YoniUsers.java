@@ -138,7 +138,7 @@ public class YoniUsers {
         return reply;
     }
 
-    private static String decrypt(String text) throws YoniApi.Refused {
+    static String decrypt(String text) throws YoniApi.Refused {
         try {
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
             cipher.init(Cipher.DECRYPT_MODE, KEY);

@@ -1,10 +1,13 @@
 package lanbenix.cloudcns.com.lanbenix_as.activity;
 
-import lanbenix.cloudcns.com.lanbenix_as.BaseActivity;
-
 /**
- * Credit-card cooperation 信用卡合作 (SwhzActivity ll_xykhz). Started from screens already in the build;
- * the screen itself comes with its own issue.
+ * Credit-card cooperation 信用卡合作 (SwhzActivity ll_xykhz): the page of WdhzActivity under its own
+ * title.
  */
-public class CreditCardActivity extends BaseActivity {
+public class CreditCardActivity extends WdhzActivity {
+
+    @Override
+    protected String title() {
+        return "信用卡合作";
+    }
 }

@@ -1,10 +1,8 @@
 package lanbenix.cloudcns.com.lanbenix_as.activity;
 
-import lanbenix.cloudcns.com.lanbenix_as.BaseActivity;
-
 /**
- * Agent cooperation 代理合作, started for result 1000 (SwhzActivity ll_dahz). Started from screens already in the build;
- * the screen itself comes with its own issue.
+ * Agent cooperation 代理合作, started for result 1000 (SwhzActivity ll_dahz): the payment screen of
+ * Ads1Activity without an ad-slot type, ordering through "700_3" and checking through "701_2".
  */
-public class DlhzActivity extends BaseActivity {
+public class DlhzActivity extends Ads1Activity {
 }

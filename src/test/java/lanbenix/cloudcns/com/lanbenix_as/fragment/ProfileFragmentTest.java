@@ -1,0 +1,130 @@
+package lanbenix.cloudcns.com.lanbenix_as.fragment;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.jpush.android.api.JPushInterface;
+import lanbenix.cloudcns.com.TestSupport;
+import lanbenix.cloudcns.com.lanbenix_as.GlobalData;
+import lanbenix.cloudcns.com.lanbenix_as.MainActivity;
+import lanbenix.cloudcns.com.lanbenix_as.R;
+import lanbenix.cloudcns.com.lanbenix_as.activity.LoginActivity;
+import stubserver.StubServer;
+
+import static lanbenix.cloudcns.com.TestSupport.click;
+import static lanbenix.cloudcns.com.TestSupport.next;
+import static lanbenix.cloudcns.com.TestSupport.shows;
+import static lanbenix.cloudcns.com.TestSupport.waitShown;
+import static lanbenix.cloudcns.com.TestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The profile tab's own screens, each opened from the tab by a signed-in user. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileFragmentTest {
+    StubServer server;
+
+    @Before
+    public void start() {
+        server = TestSupport.server();
+        TestSupport.tapsEnabled();
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** The server's record of a user signed in by TestSupport (userId "3" and the phone's last four digits). */
+    JSONObject record(String phone) {
+        return server.yoni.users.byPhone(phone);
+    }
+
+    @Test
+    public void guestEntriesAskForLoginAndSignedInHeaderShowsUser() throws Exception {
+        GlobalData.user = null;
+        MainActivity guest = Robolectric.setupActivity(MainActivity.class);
+        click(guest, R.id.tab4);
+        for (int entry : new int[]{R.id.rl_self_info, R.id.rl_loan, R.id.tv_qiandao, R.id.ll_set, R.id.rl_distribution, R.id.rl_share}) {
+            click(guest, entry);
+            assertEquals(LoginActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
+        }
+        JSONObject user = new JSONObject();
+        user.put("userId", "32401");
+        user.put("phone", "13924002401");
+        user.put("password", "pass2401");
+        user.put("name", "王小明");
+        server.yoni.users.users.put("32401", user);
+        TestSupport.signInOlder("13924002401", "pass2401");
+        MainActivity main = Robolectric.setupActivity(MainActivity.class); // the app as it comes back signed in
+        click(main, R.id.tab4);
+        waitShown(main, "王小明");
+        assertFalse(shows(main.getWindow().getDecorView(), "登录/注册"));
+        click(main, R.id.rl_share); // the share sheet shows the user's invitation link
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("share?inviteCode=Y32401"));
+    }
+
+    @Test
+    public void myInformationLoadsAndSavesTheUsersFields() throws Exception {
+        MainActivity main = TestSupport.signInOlder("13924002402", "pass2402");
+        click(main, R.id.rl_self_info);
+        Activity info = next(main);
+        waitShown(info, "个人信息", "手机号：13924002402");
+        type(info, R.id.et_name, "李四");
+        type(info, R.id.et_cardNumber, "330102199001011234");
+        click(info, R.id.tv_save);
+        waitUntil(info::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("李四", record("13924002402").getString("name"));
+        assertEquals("330102199001011234", record("13924002402").getString("idNumber"));
+        assertEquals("李四", GlobalData.user.getName());
+    }
+
+    @Test
+    public void settingsStoreANewPasswordAndLogOut() throws Exception {
+        TestSupport.signInOlder("13924002403", "pass2403");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        click(main, R.id.tab4);
+        click(main, R.id.ll_set);
+        Activity set = next(main);
+        type(set, R.id.et_pwd, "new2403");
+        click(set, R.id.tv_save);
+        waitUntil(() -> "密码修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("new2403", record("13924002403").getString("password"));
+        click(set, R.id.tv_logout);
+        assertTrue(set.isFinishing());
+        assertNull(GlobalData.user);
+        assertNull(JPushInterface.getAlias());
+        controller.pause().resume();
+        waitShown(main, "登录/注册");
+        TestSupport.signInOlder("13924002403", "new2403"); // the new password logs in
+        assertEquals("13924002403", GlobalData.user.getPhone());
+    }
+
+    @Test
+    public void signingInIsStoredAndShownInStateAndLog() throws Exception {
+        MainActivity main = TestSupport.signInOlder("13924002404", "pass2404");
+        click(main, R.id.tv_qiandao);
+        Activity signIn = next(main);
+        waitShown(signIn, "已签到0天");
+        click(signIn, R.id.tv_sign);
+        waitShown(signIn, "已签到1天，累计获得0.10元", "今日已签到", "每日签到", "0.10", "已到账");
+        assertFalse(signIn.findViewById(R.id.tv_sign).isEnabled());
+        assertEquals(1, server.yoni.profile.signIns.get("32404").size());
+    }
+}
