@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
@@ -98,6 +99,7 @@ public class RestMessages {
             post.put("text", path[4]);
             post.put("readNum", 0);
             post.put("comments", new JSONArray());
+            post.put("forumPic", part(call.bytes, "forumPic"));
             posts.add(post);
             return null;
         });
@@ -108,6 +110,17 @@ public class RestMessages {
             post(body.getIntValue("forumId")).getJSONArray("comments").add(comment);
             return null;
         });
+    }
+
+    /** The bytes of the named part of a multipart body. */
+    private static byte[] part(byte[] body, String name) throws RestApi.Refused {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        int at = text.indexOf("name=\"" + name + "\"");
+        if (at < 0 || !text.startsWith("--")) {
+            throw new RestApi.Refused("请选择图片");
+        }
+        int start = text.indexOf("\r\n\r\n", at) + 4;
+        return Arrays.copyOfRange(body, start, text.indexOf("\r\n" + text.substring(0, text.indexOf("\r\n")), start));
     }
 
     private static int userId(RestApi.Call call) {
