@@ -67,6 +67,8 @@ public class RestApi implements HttpHandler {
     private final SecureRandom random = new SecureRandom();
     /** The Message tab's routes: messages, activities, customer service, forum. */
     public final RestMessages messages = new RestMessages(this);
+    /** The Home and Strategy tabs' routes: recommended products, articles and the users' votes, the loan broadcast. */
+    public final RestHome home = new RestHome(this);
 
     RestApi() {
         open.put("user/send_sms/", call -> sendSms(call.path.substring("user/send_sms/".length())));

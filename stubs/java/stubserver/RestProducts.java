@@ -87,7 +87,7 @@ public class RestProducts {
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject product : seed.getJSONArray("products").toJavaList(JSONObject.class)) {
             if (product.getIntValue("channel") == q.getIntValue("type")
-                    && (!q.containsKey("loanTypeId") || product.getIntValue("loanTypeId") == q.getIntValue("loanTypeId"))
+                    && (q.getIntValue("loanTypeId") == 0 || product.getIntValue("loanTypeId") == q.getIntValue("loanTypeId"))
                     && (!q.containsKey("countType") || inRange(product, q.getIntValue("countType")))) {
                 found.add(product);
             }
@@ -97,7 +97,7 @@ public class RestProducts {
         } else if (q.getIntValue("order") == 2) {
             found.sort(Comparator.comparingLong((JSONObject o) -> yuan(o, "maxLimited")).reversed());
         }
-        int count = q.getIntValue("count");
+        int count = q.containsKey("count") ? q.getIntValue("count") : found.size();
         int from = Math.min(found.size(), q.getIntValue("page") * count);
         JSONObject out = new JSONObject();
         out.put("list", new JSONArray(new ArrayList<>(found.subList(from, Math.min(found.size(), from + count)))));

@@ -150,4 +150,12 @@ public class TestSupport {
         stubserver.ChatServer.start();
         return server;
     }
+
+    /** Like waitUntil, but the app's clock runs on too (for what the app shows after a delay). */
+    public static void waitAdvancing(Callable<Boolean> condition) throws Exception {
+        waitUntil(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return condition.call();
+        });
+    }
 }

@@ -7,12 +7,14 @@ import android.widget.TextView;
 
 import lanbenix.cloudcns.com.haolaidaias.base.BaseActivity;
 import lanbenix.cloudcns.com.haolaidaias.main.borrow.BorrowFragment;
+import lanbenix.cloudcns.com.haolaidaias.main.home.HomeFragment;
+import lanbenix.cloudcns.com.haolaidaias.main.strategy.StrategyFragment;
 
 /**
  * 首页：底部五个标签（首页、借款、攻略、消息、我的），每个标签一个 Fragment。
  * 还没有 Fragment 的标签切过去是空白。
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends BaseActivity implements HomeFragment.notification {
     private TextView[] tabs = new TextView[5];
     private Fragment[] fragments = new Fragment[5];
     private int current = -1;
@@ -33,7 +35,9 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void init() {
+        fragments[0] = new HomeFragment();
         fragments[1] = new BorrowFragment();
+        fragments[2] = new StrategyFragment();
         changePage(0);
     }
 

@@ -209,7 +209,7 @@ public class HomeFragment extends BaseFragment implements HomeVI, View.OnClickLi
                         .putExtra("title", "信用查询"));
                 break;
             case R.id.img2:
-                String id1 = User.userId;
+                int id1 = User.userId;
                 startActivity(new Intent(mContext, WebActivity.class)
                         .putExtra("url", Urls.bigLoan(id1))
                         .putExtra("title", "大额贷款"));

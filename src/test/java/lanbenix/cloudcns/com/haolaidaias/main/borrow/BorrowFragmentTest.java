@@ -119,9 +119,9 @@ public class BorrowFragmentTest {
         TestSupport.click(main, R.id.ll);
         TestSupport.click(main, R.id.tv_sure);
         assertEquals("请选择筛选条件", ShadowToast.getTextOfLatestToast());
-        TestSupport.click(withText(main.findViewById(R.id.rv1), "5000以下"));
-        TestSupport.waitUntil(() -> withText(main.findViewById(R.id.rv2), "小额急借") != null);
-        TestSupport.click(withText(main.findViewById(R.id.rv2), "小额急借"));
+        TestSupport.click(withText(main.findViewById(R.id.drawer).findViewById(R.id.rv1), "5000以下"));
+        TestSupport.waitUntil(() -> withText(main.findViewById(R.id.drawer).findViewById(R.id.rv2), "小额急借") != null);
+        TestSupport.click(withText(main.findViewById(R.id.drawer).findViewById(R.id.rv2), "小额急借"));
         TestSupport.click(main, R.id.tv_sure);
         FilterActivity filter = TestSupport.next(main);
         TestSupport.waitShown(filter, "闪电贷", "微粒速借");
