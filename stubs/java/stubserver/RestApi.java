@@ -37,6 +37,7 @@ public class RestApi implements HttpHandler {
         public String path;
         public final Map<String, String> query = new HashMap<>();
         public String body;
+        public byte[] bytes;
         public JSONObject user;
     }
 
@@ -61,11 +62,16 @@ public class RestApi implements HttpHandler {
     public final Map<String, JSONObject> users = new ConcurrentHashMap<>();
     /** Loan products, product types, the user's fields and credit answers, applications. */
     public final RestProducts products = new RestProducts(this);
+    /** The Me tab's routes: profile, head portrait, bills. */
+    public final RestMe me = new RestMe(this);
     private final SecureRandom random = new SecureRandom();
+    /** The Message tab's routes: messages, activities, customer service, forum. */
+    public final RestMessages messages = new RestMessages(this);
 
     RestApi() {
         open.put("user/send_sms/", call -> sendSms(call.path.substring("user/send_sms/".length())));
         open.put("user/cash_sms_login", this::smsLogin);
+        ChatServer.accountsAtLogin(this);
     }
 
     @Override
@@ -81,7 +87,8 @@ public class RestApi implements HttpHandler {
             String[] kv = pair.split("=", 2);
             call.query.put(decode(kv[0]), kv.length > 1 ? decode(kv[1]) : "");
         }
-        call.body = StubServer.body(exchange);
+        call.bytes = StubServer.bytes(exchange);
+        call.body = new String(call.bytes, StandardCharsets.UTF_8);
         JSONObject reply = new JSONObject();
         Route route = find(open, call.path);
         if (route == null && (route = find(signed, call.path)) != null) {
@@ -97,7 +104,12 @@ public class RestApi implements HttpHandler {
             if (route == null) {
                 throw new Refused("unknown path " + call.path);
             }
-            reply.put("data", route.call(call));
+            Object data = route.call(call);
+            if (data instanceof byte[]) { // a picture the server keeps
+                StubServer.send(exchange, 200, "image/png", (byte[]) data);
+                return;
+            }
+            reply.put("data", data);
             reply.put("errCode", 1);
             reply.put("errMsg", "成功");
         } catch (Refused e) {
