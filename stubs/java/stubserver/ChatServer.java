@@ -74,13 +74,11 @@ public class ChatServer {
                     throw new IllegalStateException("chat server did not start, see " + dir);
                 }
             }
-            if (!registered.contains(KEEPER)) {
-                XMPPConnection xmpp = register(KEEPER, "");
-                MultiUserChat room = new MultiUserChat(xmpp, ROOM);
-                room.join(KEEPER); // makes the room, kept and listed (muc_room_default_* in the config)
-                room.leave();
-                xmpp.disconnect();
-            }
+            XMPPConnection keeper = login(KEEPER, "");
+            MultiUserChat room = new MultiUserChat(keeper, ROOM);
+            room.join(KEEPER); // makes the room (kept and listed: muc_room_default_* in the config), or wakes the kept one
+            room.leave();
+            keeper.disconnect();
         } catch (IOException | InterruptedException | XMPPException e) {
             throw new IllegalStateException("chat server: " + e, e);
         }
@@ -107,7 +105,7 @@ public class ChatServer {
         for (Map.Entry<String, String> account : accounts.entrySet()) {
             if (!registered.contains(account.getKey())) {
                 try {
-                    register(account.getKey(), account.getValue()).disconnect();
+                    login(account.getKey(), account.getValue()).disconnect();
                 } catch (XMPPException e) {
                     throw new IllegalStateException("chat account " + account.getKey() + ": " + e, e);
                 }
@@ -115,18 +113,23 @@ public class ChatServer {
         }
     }
 
-    /** Registers the account (password: its name), logs in, saves the nickname on its vCard. */
-    private static XMPPConnection register(String name, String nickname) throws XMPPException {
+    /** Logs the account in (password: its name); a new one is registered first, with the nickname on its vCard. */
+    private static XMPPConnection login(String name, String nickname) throws XMPPException {
         ConnectionConfiguration config = new ConnectionConfiguration(HOST, PORT, HOST);
         config.setSecurityMode(ConnectionConfiguration.SecurityMode.disabled);
         XMPPConnection xmpp = new XMPPConnection(config);
         xmpp.connect();
-        new AccountManager(xmpp).createAccount(name, name);
+        boolean isNew = !registered.contains(name);
+        if (isNew) {
+            new AccountManager(xmpp).createAccount(name, name);
+        }
         xmpp.login(name, name, "stub");
-        VCard card = new VCard();
-        card.setNickName(nickname);
-        card.save(xmpp);
-        registered.add(name);
+        if (isNew) {
+            VCard card = new VCard();
+            card.setNickName(nickname);
+            card.save(xmpp);
+            registered.add(name);
+        }
         return xmpp;
     }
 
