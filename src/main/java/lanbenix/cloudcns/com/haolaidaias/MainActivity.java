@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import lanbenix.cloudcns.com.haolaidaias.base.BaseActivity;
 import lanbenix.cloudcns.com.haolaidaias.main.borrow.BorrowFragment;
+import lanbenix.cloudcns.com.haolaidaias.main.me.MeFragment;
 
 /**
  * 首页：底部五个标签（首页、借款、攻略、消息、我的），每个标签一个 Fragment。
@@ -34,6 +35,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void init() {
         fragments[1] = new BorrowFragment();
+        fragments[4] = new MeFragment();
         changePage(0);
     }
 

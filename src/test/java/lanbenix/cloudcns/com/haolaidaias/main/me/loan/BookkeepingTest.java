@@ -10,7 +10,6 @@ import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -20,14 +19,15 @@ import java.util.concurrent.TimeUnit;
 
 import lanbenix.cloudcns.com.haolaidaias.R;
 import lanbenix.cloudcns.com.haolaidaias.common.User;
+import lanbenix.cloudcns.com.haolaidaias.main.me.MeTab;
 import stubserver.StubServer;
 
 import static lanbenix.cloudcns.com.TestSupport.click;
 import static lanbenix.cloudcns.com.TestSupport.next;
 import static lanbenix.cloudcns.com.TestSupport.server;
-import static lanbenix.cloudcns.com.TestSupport.signInNewer;
 import static lanbenix.cloudcns.com.TestSupport.waitShown;
 import static lanbenix.cloudcns.com.TestSupport.waitUntil;
+import static lanbenix.cloudcns.com.haolaidaias.main.me.MeTab.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -53,8 +53,8 @@ public class BookkeepingTest {
 
     @Test
     public void noBillsOpensEmptyPageThenBothKindsAreAdded() throws Exception {
-        signInNewer("13813000041");
-        Activity empty = Robolectric.setupActivity(LoansActivity.class);
+        Activity empty = tap(MeTab.open("13813000041"), R.id.ll1);
+        assertEquals(LoansActivity.class, empty.getClass());
         click(empty, R.id.my_Loans_Tv);
         Activity list = next(empty);
         waitShown(list, "暂无账单");
@@ -97,7 +97,7 @@ public class BookkeepingTest {
 
     @Test
     public void billDetailConfirmsEditsAndDeletes() throws Exception {
-        signInNewer("13813000051");
+        Activity main = MeTab.open("13813000051");
         JSONObject params = new JSONObject();
         params.put("loanPlatform", "丙贷");
         params.put("loanCount", 900);
@@ -105,7 +105,7 @@ public class BookkeepingTest {
         params.put("noteType", 2);
         params.put("payDay", String.format("%02d", LocalDate.now().getDayOfMonth()));
         JSONObject bill = server.rest.me.addNote(params, User.userId);
-        Activity list = Robolectric.setupActivity(LoanAddListActivity.class);
+        Activity list = tap(main, R.id.ll1);
         waitShown(list, "丙贷");
         click(list.findViewById(R.id.list_item_rl_one));
         Activity detail = next(list);
