@@ -60,13 +60,18 @@ public class RestApi implements HttpHandler {
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     /** Users by phone, with the AppLogin fields the login returns. */
     public final Map<String, JSONObject> users = new ConcurrentHashMap<>();
+    /** Loan products, product types, the user's fields and credit answers, applications. */
+    public final RestProducts products = new RestProducts(this);
     /** The Me tab's routes: profile, head portrait, bills. */
     public final RestMe me = new RestMe(this);
     private final SecureRandom random = new SecureRandom();
+    /** The Message tab's routes: messages, activities, customer service, forum. */
+    public final RestMessages messages = new RestMessages(this);
 
     RestApi() {
         open.put("user/send_sms/", call -> sendSms(call.path.substring("user/send_sms/".length())));
         open.put("user/cash_sms_login", this::smsLogin);
+        ChatServer.accountsAtLogin(this);
     }
 
     @Override
