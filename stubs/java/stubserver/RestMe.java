@@ -11,7 +11,9 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -19,6 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class RestMe {
     static final String[] PROFILE = {"userName", "userHportrait", "userIdcard", "userAddress", "userCompany",
             "provinceName", "cityName", "userSex"};
+    static final String[] RECORD = {"loanProductId", "productName", "productIcon", "showLimited", "loanRateType", "loanRate", "applyCount"};
     /** noteType of AddUserNoteParams: 1 paid out (one instalment on payDay), 2 not due (loanStage monthly ones on day payDay). */
     static final int PAID_OUT = 1;
     /** payStatus of an instalment: 0 待还款 (not due yet), 1 待确认 (due, the user confirms it paid), 2 confirmed. */
@@ -32,11 +35,35 @@ public class RestMe {
 
     RestMe(RestApi api) {
         api.signed.put("user/query_info/", call -> {
+            // the fields user/update_info/ stored (RestProducts), the portrait kept here
+            JSONObject profile = api.products.profiles.getOrDefault(call.user.getInteger("userId"), new JSONObject());
             JSONObject info = new JSONObject();
             for (String field : PROFILE) {
-                info.put(field, call.user.get(field));
+                info.put(field, profile.containsKey(field) ? profile.get(field) : call.user.get(field));
             }
             return info;
+        });
+        api.signed.put("apply/loan_list_new/", call -> { // {userId}/{page}/{count}: the user's applications, newest first
+            String[] p = call.path.split("/");
+            List<JSONObject> mine = new ArrayList<>();
+            for (JSONObject application : api.products.applications) {
+                if (application.getString("userId").equals(p[2])) {
+                    mine.add(0, application);
+                }
+            }
+            int count = Integer.parseInt(p[4]);
+            JSONArray list = new JSONArray();
+            for (JSONObject application : mine.subList(Math.min(mine.size(), Integer.parseInt(p[3]) * count), Math.min(mine.size(), (Integer.parseInt(p[3]) + 1) * count))) {
+                JSONObject product = api.products.product(application.getIntValue("loanProductId"));
+                JSONObject row = new JSONObject();
+                for (String field : RECORD) {
+                    row.put(field, product.get(field));
+                }
+                list.add(row);
+            }
+            JSONObject out = new JSONObject();
+            out.put("list", list);
+            return out;
         });
         api.signed.put("user/update_hportrait/", this::uploadPortrait);
         api.open.put("user/hportrait/", call -> portraits.get(pathId(call, 2)));

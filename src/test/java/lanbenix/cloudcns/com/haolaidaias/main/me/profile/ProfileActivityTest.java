@@ -1,0 +1,122 @@
+package lanbenix.cloudcns.com.haolaidaias.main.me.profile;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.yanzhenjie.album.AlbumFile;
+import com.yanzhenjie.album.app.album.AlbumActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import lanbenix.cloudcns.com.haolaidaias.MainActivity;
+import lanbenix.cloudcns.com.haolaidaias.R;
+import lanbenix.cloudcns.com.haolaidaias.main.me.MeTab;
+import stubserver.StubServer;
+
+import static lanbenix.cloudcns.com.TestSupport.click;
+import static lanbenix.cloudcns.com.TestSupport.server;
+import static lanbenix.cloudcns.com.TestSupport.waitShown;
+import static lanbenix.cloudcns.com.TestSupport.waitUntil;
+import static lanbenix.cloudcns.com.haolaidaias.main.me.MeTab.tap;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileActivityTest {
+    private final StubServer server = server();
+
+    private static void setText(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** The row of a list under root whose text is this. */
+    private static View row(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = row(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found.isClickable() ? found : root;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void formLoadsRefusesBadIdAndSaves() throws Exception {
+        MainActivity main = MeTab.open("13813000021");
+        int userId = server.rest.users.get("13813000021").getIntValue("userId");
+        JSONObject stored = new JSONObject();
+        stored.put("userName", "钱多多");
+        stored.put("userIdcard", "330106199003071236");
+        stored.put("userCompany", "旧公司");
+        stored.put("provinceName", "浙江省");
+        stored.put("cityName", "杭州市");
+        stored.put("userSex", 1);
+        server.rest.products.profiles.put(userId, stored);
+        Activity profile = tap(main, R.id.rl_profile);
+        waitShown(profile, "钱多多", "330106199003071236", "旧公司", "浙江省杭州市", "男");
+
+        setText(profile, R.id.et_number, "330106199003071235");
+        click(profile, R.id.btn_save);
+        assertEquals("请填写正确身份证号", ShadowToast.getTextOfLatestToast());
+        assertEquals("钱多多", stored.getString("userName"));
+
+        setText(profile, R.id.et_name, "孙小美");
+        setText(profile, R.id.et_number, "11010519491231002X");
+        setText(profile, R.id.et_unit, "新公司");
+        click(profile, R.id.ll_sex);
+        click(row(ShadowDialog.getLatestDialog().findViewById(R.id.rv), "女"));
+        click(profile, R.id.ll_location);
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0);
+        ((NumberPicker) wheels.getChildAt(2)).setValue(3); // 北京市 市辖区 海淀区
+        click(picker.getButton(AlertDialog.BUTTON_POSITIVE));
+        waitShown(profile, "女", "北京市市辖区海淀区");
+        click(profile, R.id.btn_save);
+        waitUntil(profile::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("孙小美", stored.getString("userName"));
+        assertEquals("11010519491231002X", stored.getString("userIdcard"));
+        assertEquals("新公司", stored.getString("userCompany"));
+        assertEquals(0, stored.getIntValue("userSex"));
+        assertEquals("北京市", stored.getString("provinceName"));
+        assertEquals("海淀区", stored.getString("districtName"));
+    }
+
+    @Test
+    public void avatarPickedInAlbumIsUploaded() throws Exception {
+        MainActivity main = MeTab.open("13813000031");
+        Activity profile = tap(main, R.id.rl_profile);
+        click(profile, R.id.img_profile);
+        assertEquals(AlbumActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+        File photo = File.createTempFile("photo", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 0, 1, 2, (byte) 0xFF});
+        AlbumFile picked = new AlbumFile();
+        picked.setPath(photo.getPath());
+        AlbumActivity.sResult.onAction(new ArrayList<>(Arrays.asList(picked))); // the photo the user picked
+        waitUntil(() -> "成功".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject user = server.rest.users.get("13813000031");
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), server.rest.me.portraits.get(user.getIntValue("userId")));
+        assertTrue(user.getString("userHportrait").startsWith("http://" + StubServer.REST_HOST + "/app/user/hportrait/"));
+    }
+}
