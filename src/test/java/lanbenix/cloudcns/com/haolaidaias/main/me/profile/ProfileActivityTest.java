@@ -1,7 +1,15 @@
 package lanbenix.cloudcns.com.haolaidaias.main.me.profile;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -9,20 +17,21 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.yanzhenjie.album.AlbumFile;
-import com.yanzhenjie.album.app.album.AlbumActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
+
+import javax.imageio.ImageIO;
 
 import lanbenix.cloudcns.com.haolaidaias.MainActivity;
 import lanbenix.cloudcns.com.haolaidaias.R;
@@ -103,20 +112,60 @@ public class ProfileActivityTest {
         assertEquals("海淀区", stored.getString("districtName"));
     }
 
+    /** The device's photo library (MediaStore) as Album reads it: one photo. */
+    public static class Photos extends ContentProvider {
+        static File photo;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (uri.toString().contains("images")) {
+                cursor.addRow(new Object[]{photo.getPath(), "Camera", "image/png", 1L, 0f, 0f, photo.length()});
+            }
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
     @Test
     public void avatarPickedInAlbumIsUploaded() throws Exception {
+        Photos.photo = File.createTempFile("photo", ".png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", Photos.photo);
+        Robolectric.setupContentProvider(Photos.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = MeTab.open("13813000031");
         Activity profile = tap(main, R.id.rl_profile);
-        click(profile, R.id.img_profile);
-        assertEquals(AlbumActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
-        File photo = File.createTempFile("photo", ".png");
-        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 0, 1, 2, (byte) 0xFF});
-        AlbumFile picked = new AlbumFile();
-        picked.setPath(photo.getPath());
-        AlbumActivity.sResult.onAction(new ArrayList<>(Arrays.asList(picked))); // the photo the user picked
+        Activity album = tap(profile, R.id.img_profile);
+        RecyclerView photos = album.findViewById(com.yanzhenjie.album.R.id.recycler_view);
+        waitUntil(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 2); // the camera, the photo
+        click(photos.getChildAt(1));
         waitUntil(() -> "成功".equals(ShadowToast.getTextOfLatestToast()));
         JSONObject user = server.rest.users.get("13813000031");
-        assertArrayEquals(Files.readAllBytes(photo.toPath()), server.rest.me.portraits.get(user.getIntValue("userId")));
+        assertArrayEquals(Files.readAllBytes(Photos.photo.toPath()), server.rest.me.portraits.get(user.getIntValue("userId")));
         assertTrue(user.getString("userHportrait").startsWith("http://" + StubServer.REST_HOST + "/app/user/hportrait/"));
     }
 }
