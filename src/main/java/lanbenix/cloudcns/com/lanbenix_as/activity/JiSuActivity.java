@@ -41,7 +41,7 @@ public class JiSuActivity extends BaseActivity implements BaseHandler.UiCallback
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ji_su);
         ButterKnife.bind(this);
-        tvTitle.setText("新手办卡");
+        tvTitle.setText("极速办卡");
         ivBack.setVisibility(View.VISIBLE);
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,7 +1,16 @@
 package lanbenix.cloudcns.com.lanbenix_as.bean;
 
 /**
- * Input of "100007" (count a news read); no screen sends it.
+ * Input of "100007": count one read of the news item toutiaoId.
  */
 public class AddReadCountIn {
+    private String toutiaoId;
+
+    public String getToutiaoId() {
+        return toutiaoId;
+    }
+
+    public void setToutiaoId(String toutiaoId) {
+        this.toutiaoId = toutiaoId;
+    }
 }
