@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -168,6 +169,7 @@ public class CardsAndNewsTest {
         RecyclerView comments = (RecyclerView) news.findViewById(R.id.recyclerview);
         assertEquals(2, comments.getAdapter().getItemCount()); // its two comments
         assertEquals(reads + 1, article.getIntValue("readAmount"));
+        assertEquals(article.getString("contentUrl"), shadowOf((WebView) news.findViewById(R.id.wv_webview)).getLastLoadedUrl());
 
         ((EditText) news.findViewById(R.id.et_pinglun)).setText("清单很实用");
         click(news, R.id.tv_send);
