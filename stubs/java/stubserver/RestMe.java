@@ -52,8 +52,9 @@ public class RestMe {
                 }
             }
             int count = Integer.parseInt(p[4]);
+            int from = Math.min(mine.size(), Integer.parseInt(p[3]) * count);
             JSONArray list = new JSONArray();
-            for (JSONObject application : mine.subList(Math.min(mine.size(), Integer.parseInt(p[3]) * count), Math.min(mine.size(), (Integer.parseInt(p[3]) + 1) * count))) {
+            for (JSONObject application : mine.subList(from, Math.min(mine.size(), from + count))) {
                 JSONObject product = api.products.product(application.getIntValue("loanProductId"));
                 JSONObject row = new JSONObject();
                 for (String field : RECORD) {
