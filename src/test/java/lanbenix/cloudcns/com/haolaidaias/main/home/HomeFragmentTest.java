@@ -3,6 +3,7 @@ package lanbenix.cloudcns.com.haolaidaias.main.home;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,7 @@ import static lanbenix.cloudcns.com.TestSupport.shows;
 import static lanbenix.cloudcns.com.TestSupport.signInNewer;
 import static lanbenix.cloudcns.com.TestSupport.waitAdvancing;
 import static lanbenix.cloudcns.com.TestSupport.waitShown;
+import static lanbenix.cloudcns.com.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,10 +31,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
-    private static int productOpened(Activity screen) {
-        Intent detail = shadowOf(screen).getNextStartedActivity();
-        assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
-        return detail.getIntExtra("loanProductId", 0);
+    /** The screen opened the product's detail, which shows that product. */
+    private static void productOpened(Activity screen, String product) throws Exception {
+        ProductDetailActivity detail = next(screen);
+        waitUntil(() -> ((TextView) detail.findViewById(R.id.tv_title)).getText().toString().equals(product));
     }
 
     @Test
@@ -42,7 +44,7 @@ public class HomeFragmentTest {
                 "第一次借款要注意什么", "征信报告怎么看", "最高:1000-8000元", "用户138****5621 刚刚在闪电贷借到 3000 元");
         assertFalse(shows(main.getWindow().getDecorView(), "借款前先交费的都是骗子")); // three articles only
         click(((RecyclerView) main.findViewById(R.id.rv1)).getChildAt(1));
-        assertEquals(2, productOpened(main));
+        productOpened(main, "安心借");
     }
 
     @Test
@@ -69,7 +71,7 @@ public class HomeFragmentTest {
         assertTrue(shows(top, "闪电贷") && shows(top, "0.05%") && shows(top, "大额通"));
         assertTrue(shows(bottom, "微粒速借") && shows(bottom, "日利率") && !shows(bottom, "安心借"));
         click(bottom.getChildAt(0).findViewById(R.id.tv_apply));
-        assertEquals(4, productOpened(apply));
+        productOpened(apply, "微粒速借");
         assertTrue(apply.isFinishing());
     }
 
