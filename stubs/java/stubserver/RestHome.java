@@ -59,23 +59,7 @@ public class RestHome {
             out.put("thumbsDown", vote == -1 ? 1 : 0);
             return out;
         });
-        api.signed.put("strategy/strategy_thumbs", call -> {
-            JSONObject body = JSON.parseObject(call.body);
-            JSONObject strategy = strategy(body.getIntValue("strategyId"));
-            synchronized (strategy) {
-            Map<Integer, Integer> votes = votes(strategy.getIntValue("id"));
-            int old = votes.getOrDefault(body.getIntValue("userId"), 0);
-            int vote = body.getIntValue("thumbsUp") == 1 ? 1 : body.getIntValue("thumbsDown") == 1 ? -1 : 0;
-            if (vote == 0) {
-                votes.remove(body.getIntValue("userId"));
-            } else {
-                votes.put(body.getIntValue("userId"), vote);
-            }
-            strategy.put("thumbsUp", strategy.getIntValue("thumbsUp") + (vote == 1 ? 1 : 0) - (old == 1 ? 1 : 0));
-            strategy.put("thumbsDown", strategy.getIntValue("thumbsDown") + (vote == -1 ? 1 : 0) - (old == -1 ? 1 : 0));
-            }
-            return null;
-        });
+        api.signed.put("strategy/strategy_thumbs", call -> vote(JSON.parseObject(call.body)));
         api.signed.put("broadcast/query_list", call -> broadcast);
     }
 
@@ -86,6 +70,22 @@ public class RestHome {
             }
         }
         throw new RestApi.Refused("攻略不存在");
+    }
+
+    /** Stores the user's vote (thumbsUp 1: like, thumbsDown 1: unlike, both 0: cancel) and moves the article's totals with it. */
+    private synchronized Object vote(JSONObject body) throws RestApi.Refused {
+        JSONObject strategy = strategy(body.getIntValue("strategyId"));
+        Map<Integer, Integer> votes = votes(strategy.getIntValue("id"));
+        int old = votes.getOrDefault(body.getIntValue("userId"), 0);
+        int vote = body.getIntValue("thumbsUp") == 1 ? 1 : body.getIntValue("thumbsDown") == 1 ? -1 : 0;
+        if (vote == 0) {
+            votes.remove(body.getIntValue("userId"));
+        } else {
+            votes.put(body.getIntValue("userId"), vote);
+        }
+        strategy.put("thumbsUp", strategy.getIntValue("thumbsUp") + (vote == 1 ? 1 : 0) - (old == 1 ? 1 : 0));
+        strategy.put("thumbsDown", strategy.getIntValue("thumbsDown") + (vote == -1 ? 1 : 0) - (old == -1 ? 1 : 0));
+        return null;
     }
 
     private Map<Integer, Integer> votes(int strategyId) {
