@@ -51,7 +51,7 @@ public class MeFragmentTest {
         user.put("userHportrait", "http://" + StubServer.REST_HOST + "/img/1e88e5.png");
         click(main, R.id.tab_me);
         waitShown(main, "赵敏");
-        waitUntil(() -> ((ImageView) main.findViewById(R.id.imageView)).getDrawable() instanceof BitmapDrawable);
+        waitUntil(() -> ((ImageView) MeTab.view(main, R.id.imageView)).getDrawable() instanceof BitmapDrawable);
     }
 
     @Test
@@ -60,7 +60,7 @@ public class MeFragmentTest {
         Activity phone = tap(main, R.id.ll5);
         click(phone, R.id.bg);
         opensWeb(phone, "http://service.example/new/bank.html", "银行客服");
-        click(main, R.id.ll6);
+        click(MeTab.view(main, R.id.ll6));
         opensWeb(main, Urls.getHelp(), "帮助中心");
 
         Activity setting = tap(main, R.id.img_setting);
