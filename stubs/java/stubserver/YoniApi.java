@@ -28,6 +28,7 @@ public class YoniApi implements HttpHandler {
     public final YoniUsers users = new YoniUsers(this);
     public final YoniContent content = new YoniContent(this);
     public final YoniProfile profile = new YoniProfile(this);
+    public final YoniLoans loans = new YoniLoans(this);
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {

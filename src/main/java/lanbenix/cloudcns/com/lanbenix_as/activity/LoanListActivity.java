@@ -73,13 +73,13 @@ public class LoanListActivity extends BaseActivity implements BaseHandler.UiCall
         tvRight.setVisibility(View.VISIBLE);
         tvRight.setText("默认排序");
         tvRight.setTextColor(getResources().getColor(R.color.green38BC96));
-        // "type" must hold an integer string. Integer.parseInt throws on null or non-numeric text.
+        // "type" is absent when home opens the list by amount or for all loans: the scrolling line is then of type 0.
         productType = getIntent().getStringExtra("type");
         // limitType may be absent; request() sends it only when it is non-empty.
         limitType = getIntent().getStringExtra("limitType");
         request();
         GetSysProductScrollIn getSysProductScrollIn = new GetSysProductScrollIn();
-        getSysProductScrollIn.setProductType(Integer.parseInt(productType));
+        getSysProductScrollIn.setProductType(TextUtils.isEmpty(productType) ? 0 : Integer.parseInt(productType));
         mHandler.getJtList(getSysProductScrollIn);
         textView.setSelected(true);
     }

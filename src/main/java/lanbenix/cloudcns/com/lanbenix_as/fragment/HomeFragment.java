@@ -56,7 +56,7 @@ import lanbenix.cloudcns.com.lanbenix_as.activity.NewsDetailActivity;
 import lanbenix.cloudcns.com.lanbenix_as.activity.OnlineProductActivity;
 import lanbenix.cloudcns.com.lanbenix_as.activity.ProductDetailActivity;
 import lanbenix.cloudcns.com.lanbenix_as.activity.ProductDetailJtActivity;
-import lanbenix.cloudcns.com.lanbenix_as.activity.UserSettingCityActivity;
+import lanbenix.cloudcns.com.lanbenix_as.activity.UserCitySearchActivity;
 import lanbenix.cloudcns.com.lanbenix_as.activity.WebViewActivity;
 import lanbenix.cloudcns.com.lanbenix_as.activity.WeiXinActivity;
 import lanbenix.cloudcns.com.lanbenix_as.adapter.GlideImageLoader;
@@ -249,7 +249,7 @@ public class HomeFragment extends Fragment implements BaseHandler.UiCallback {
 				startActivity(intent8);
 				break;
 			case R.id.tv_city:
-				Intent cityIntent = new Intent(getActivity(), UserSettingCityActivity.class);
+				Intent cityIntent = new Intent(getActivity(), UserCitySearchActivity.class);
 				// Request code 1000. onActivityResult checks the result code instead, and reads
 				// the chosen city back from GlobalData.currCity.
 				startActivityForResult(cityIntent, 1000);
