@@ -39,6 +39,7 @@ import static lanbenix.cloudcns.com.TestSupport.shows;
 import static lanbenix.cloudcns.com.TestSupport.waitShown;
 import static lanbenix.cloudcns.com.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -175,6 +176,20 @@ public class HomeLoansTest {
         assertEquals(1, applications.size());
         assertEquals("随心借条", applications.get(0).getString("productName"));
         assertEquals("赵七", applications.get(0).getString("name"));
+    }
+
+    @Test
+    public void aWrongCarrierCodeIsRefusedAndTheStepStaysOpen() throws Exception {
+        TestSupport.signInOlder("13921000106", "pass0106");
+        Activity step = Robolectric.setupActivity(YunYingActivity.class);
+        ((EditText) step.findViewById(R.id.et_2)).setText("123456");
+        click(step, R.id.tv_save);
+        waitShown(step, "提交");
+        ((EditText) step.findViewById(R.id.et_3)).setText("000000"); // the server's codes have no leading 0
+        click(step, R.id.tv_save);
+        waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(step.isFinishing());
+        assertFalse(server.yoni.loans.identities.get("30106").containsKey("carrierDone"));
     }
 
     @Test
