@@ -29,6 +29,7 @@ public class YoniApi implements HttpHandler {
     public final YoniContent content = new YoniContent(this);
     public final YoniCards cards = new YoniCards(this);
     public final YoniProfile profile = new YoniProfile(this);
+    public final YoniLoans loans = new YoniLoans(this);
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
