@@ -27,6 +27,7 @@ public class YoniApi implements HttpHandler {
     final Map<String, Function> functions = new HashMap<>();
     public final YoniUsers users = new YoniUsers(this);
     public final YoniContent content = new YoniContent(this);
+    public final YoniForms forms = new YoniForms(this);
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {

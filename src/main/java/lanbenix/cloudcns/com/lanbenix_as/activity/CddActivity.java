@@ -95,7 +95,7 @@ public class CddActivity extends AppCompatActivity implements BaseHandler.UiCall
         if (getIntent().getExtras() != null) {
             checkIsApplyOut = (CheckIsApplyOut) getIntent().getExtras().getSerializable("data");
             LoanCarBean loanWagesBean1 = (LoanCarBean) getIntent().getExtras().getSerializable("data1");
-            if (checkIsApplyOut != null && checkIsApplyOut.getLoanHouseBeans()!=null) {
+            if (checkIsApplyOut != null && checkIsApplyOut.getLoanCarBeans()!=null) {
                 LoanCarBean loanWagesBean = (LoanCarBean) checkIsApplyOut.getLoanCarBeans().get(0);
                 initData(loanWagesBean);
             }
@@ -110,8 +110,8 @@ public class CddActivity extends AppCompatActivity implements BaseHandler.UiCall
     }
 
     /**
-     * Shows an existing record. Each option field is parsed with Integer.parseInt and used
-     * directly as an index into its options array. A non-numeric value throws
+     * Shows an existing record. Each option field is parsed with Integer.parseInt and, less one (the
+     * codes are saved 1-based), used as an index into its options array. A non-numeric value throws
      * NumberFormatException, and an out-of-range one throws ArrayIndexOutOfBoundsException. No
      * tags are set and the save button is hidden, so a prefilled form cannot be submitted from
      * this screen.
@@ -119,10 +119,10 @@ public class CddActivity extends AppCompatActivity implements BaseHandler.UiCall
     private void initData(LoanCarBean loanWagesBean) {
         etName.setText(loanWagesBean.getName());
         etCardNumber.setText(loanWagesBean.getIdNumber());
-        tv1.setText(workSituationOptions[Integer.parseInt(loanWagesBean.getWorkSituation())]);
-        tv2.setText(carLoanOptions[Integer.parseInt(loanWagesBean.getCarLoanSituation())]);
-        tv3.setText(carAgeOptions[Integer.parseInt(loanWagesBean.getCarAge())]);
-        tv4.setText(carPriceOptions[Integer.parseInt(loanWagesBean.getCarPrice())]);
+        tv1.setText(workSituationOptions[Integer.parseInt(loanWagesBean.getWorkSituation()) - 1]);
+        tv2.setText(carLoanOptions[Integer.parseInt(loanWagesBean.getCarLoanSituation()) - 1]);
+        tv3.setText(carAgeOptions[Integer.parseInt(loanWagesBean.getCarAge()) - 1]);
+        tv4.setText(carPriceOptions[Integer.parseInt(loanWagesBean.getCarPrice()) - 1]);
         tvSave.setVisibility(View.GONE);
     }
 

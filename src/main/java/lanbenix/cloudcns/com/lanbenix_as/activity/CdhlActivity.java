@@ -111,8 +111,8 @@ public class CdhlActivity extends AppCompatActivity implements BaseHandler.UiCal
                     // other numbers throw ArrayIndexOutOfBoundsException.
                     tv1.setText(draftTypes[Integer.parseInt(loanWagesBean.getDraftType()) -1]);
 
-                    tv2.setText("" + loanWagesBean.getPawnWorth());
-                    et1.setText("" + loanWagesBean.getIlmitTime());
+                    tv2.setText("" + loanWagesBean.getIlmitTime());
+                    et1.setText("" + loanWagesBean.getDraftQuota());
 
                     // Hiding save is what makes the prefilled record read-only. The fields
                     // themselves stay editable.

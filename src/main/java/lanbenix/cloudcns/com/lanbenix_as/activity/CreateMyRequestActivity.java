@@ -335,7 +335,7 @@ public class CreateMyRequestActivity extends AppCompatActivity implements BaseHa
                 bean.setIdNumber(etCardNumber.getText().toString());
                 bean.setProvinceName(tvSheng.getText().toString());
                 bean.setProvinceCode(shengCode);
-                bean.setCityName(tvCity.getText().toString());
+                bean.setCityName(tvShi.getText().toString());
                 bean.setCityCode(shiCode);
                 bean.setDistrictName(tvXq.getText().toString());
                 bean.setDistrictCode(xqCode);

@@ -139,15 +139,15 @@ public class FddActivity extends AppCompatActivity implements BaseHandler.UiCall
         etCardNumber.setText(loanWagesBean.getIdNumber());
         // The stored codes are parsed as array indices. A non-numeric value throws
         // NumberFormatException, and a value outside the array throws
-        // ArrayIndexOutOfBoundsException. For yt the valid range is 0..1.
-        tv1.setText(yt[Integer.parseInt(loanWagesBean.getWorkSituation())]);
-        tv2.setText(yt1[Integer.parseInt(loanWagesBean.getHouseType())]);
+        // ArrayIndexOutOfBoundsException. The codes are 1-based as saved, so for yt the valid range is 1..2.
+        tv1.setText(yt[Integer.parseInt(loanWagesBean.getWorkSituation()) - 1]);
+        tv2.setText(yt1[Integer.parseInt(loanWagesBean.getHouseType()) - 1]);
         // The +"" turns each getter's value into a String; a null value is shown as the text
         // "null".
         et1.setText(loanWagesBean.getHouseArea()+"");
         et2.setText(loanWagesBean.getHouseAge()+"");
         et3.setText(loanWagesBean.getHouseWorth()+"");
-        tv3.setText(yt2[Integer.parseInt(loanWagesBean.getHouseLoan())]);
+        tv3.setText(yt2[Integer.parseInt(loanWagesBean.getHouseLoan()) - 1]);
         et4.setText(loanWagesBean.getLoanValue()+"");
         et5.setText(loanWagesBean.getLoanMonth()+"");
         tvSave.setVisibility(View.GONE);

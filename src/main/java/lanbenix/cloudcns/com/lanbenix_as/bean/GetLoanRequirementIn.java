@@ -1,7 +1,7 @@
 package lanbenix.cloudcns.com.lanbenix_as.bean;
 
 /**
- * Input of "301"; no screen sends it.
+ * Input of "301" (MyRequestActivity): none; the server answers the calling user's requirements.
  */
 public class GetLoanRequirementIn {
 }
