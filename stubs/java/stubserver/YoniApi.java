@@ -28,6 +28,7 @@ public class YoniApi implements HttpHandler {
     public final YoniUsers users = new YoniUsers(this);
     public final YoniContent content = new YoniContent(this);
     public final YoniForms forms = new YoniForms(this);
+    public final YoniProfile profile = new YoniProfile(this);
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {

@@ -168,7 +168,7 @@ public class LoanCategoriesTest {
     @Test
     public void loanCatalogueRowsOpenTheirLists() throws Exception {
         Activity catalogue = homeLink("13923000004", R.id.ll_wydk);
-        TestSupport.waitShown(catalogue, "贷款大全");
+        TestSupport.waitShown(catalogue, "贷款大全", "我是上班族", "我是企业主", "我是有房族", "我是有车族", "民间借贷");
         int[] rows = {R.id.rl_gxd, R.id.rl_qyd, R.id.rl_fdd, R.id.rl_cdd, R.id.rl_dqd};
         String[] types = {"1", "2", "3", "4", "7"};
         Intent list = null;
