@@ -27,7 +27,10 @@ public class YoniApi implements HttpHandler {
     final Map<String, Function> functions = new HashMap<>();
     public final YoniUsers users = new YoniUsers(this);
     public final YoniContent content = new YoniContent(this);
+    public final YoniForms forms = new YoniForms(this);
+    public final YoniCards cards = new YoniCards(this);
     public final YoniProfile profile = new YoniProfile(this);
+    public final YoniLoans loans = new YoniLoans(this);
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {

@@ -9,6 +9,7 @@ import lanbenix.cloudcns.com.haolaidaias.base.BaseActivity;
 import lanbenix.cloudcns.com.haolaidaias.main.borrow.BorrowFragment;
 import lanbenix.cloudcns.com.haolaidaias.main.home.HomeFragment;
 import lanbenix.cloudcns.com.haolaidaias.main.message.MessageFragment;
+import lanbenix.cloudcns.com.haolaidaias.main.me.MeFragment;
 import lanbenix.cloudcns.com.haolaidaias.main.strategy.StrategyFragment;
 
 /**
@@ -40,6 +41,7 @@ public class MainActivity extends BaseActivity implements HomeFragment.notificat
         fragments[1] = new BorrowFragment();
         fragments[2] = new StrategyFragment();
         fragments[3] = new MessageFragment();
+        fragments[4] = new MeFragment();
         changePage(0);
     }
 
