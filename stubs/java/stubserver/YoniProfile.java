@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class YoniProfile {
     static final String SHARE_URL = "http://app.service-host.example:90/web/share?inviteCode=";
-    static final String AD_PIC = "http://app.service-host.example:90/img/38bc96.png";
+    static final String AD_PIC = "http://app.service-host.example:90/img/4a90e2.png";
     static final BigDecimal SIGN_IN_REWARD = new BigDecimal("0.10");
     static final String AGENT_PRICE = "998";
     /** Ad-slot types 1-7 (rows of the ad-slot screen): the user-record fields of level and expiry, the price. */
@@ -40,8 +40,10 @@ public class YoniProfile {
     public final Map<String, JSONObject> orders = new ConcurrentHashMap<>();
     private final AtomicInteger orderCount = new AtomicInteger();
     private final YoniUsers users;
+    private final YoniApi api;
 
     YoniProfile(YoniApi api) {
+        this.api = api;
         users = api.users;
         YoniApi.Function userInfo = api.functions.get("008");
         api.functions.put("008", (user, p) -> {
@@ -72,8 +74,8 @@ public class YoniProfile {
         });
         api.functions.put("1009", (user, p) -> {
             String password = YoniUsers.decrypt(p.getString("password"));
-            if (password.length() < 6) {
-                throw new YoniApi.Refused("密码至少6位");
+            if (password.isEmpty()) {
+                throw new YoniApi.Refused("请输入新密码");
             }
             caller(user, p.getString("userId")).put("password", password);
             return null;
@@ -103,6 +105,18 @@ public class YoniProfile {
             return out;
         });
         api.functions.put("5002", (user, p) -> page("models", list(signIns, caller(user, p.getString("userId"))), p));
+        api.functions.put("300", (user, p) -> {
+            caller(user, p.getString("userID"));
+            List<JSONObject> history = new ArrayList<>();
+            List<JSONObject> applications = api.loans.applications.getOrDefault(user, new ArrayList<>());
+            synchronized (applications) {
+                for (JSONObject application : applications) {
+                    history.add(history(application.getString("productName"), application.getString("image"), application.getLongValue("createdTime")));
+                }
+            }
+            history.sort((a, b) -> Long.compare(b.getLongValue("time"), a.getLongValue("time")));
+            return page("historyList", history, p);
+        });
         api.functions.put("800", (user, p) -> {
             JSONObject u = caller(user, p.getString("userId"));
             JSONObject account = new JSONObject();
@@ -186,6 +200,16 @@ public class YoniProfile {
             out.put("endTime", u.getString(SLOT_TIME[slot]));
             return out;
         });
+    }
+
+    /** A row of the loan history: the product applied for and when. */
+    private static JSONObject history(String productName, String image, long time) {
+        JSONObject row = new JSONObject();
+        row.put("productName", productName);
+        row.put("image", image);
+        row.put("time", time);
+        row.put("createdTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(time)));
+        return row;
     }
 
     /** The signed-in caller, who may act only on their own record. */

@@ -1,10 +1,15 @@
 package lanbenix.cloudcns.com.lanbenix_as.fragment;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -126,5 +131,28 @@ public class ProfileFragmentTest {
         waitShown(signIn, "已签到1天，累计获得0.10元", "今日已签到", "每日签到", "0.10", "已到账");
         assertFalse(signIn.findViewById(R.id.tv_sign).isEnabled());
         assertEquals(1, server.yoni.profile.signIns.get("32404").size());
+    }
+
+    @Test
+    public void loanHistoryListsTheUsersApplicationsPageByPage() throws Exception {
+        MainActivity main = TestSupport.signInOlder("13924002405", "pass2405");
+        List<JSONObject> applications = Collections.synchronizedList(new ArrayList<>());
+        for (int i = 1; i <= 12; i++) { // sent from the product details, a day apart
+            JSONObject application = new JSONObject();
+            application.put("userId", "32405");
+            application.put("productName", "产品" + i);
+            application.put("createdTime", 1765000000000L + i * 86400000L);
+            applications.add(application);
+        }
+        server.yoni.loans.applications.put("32405", applications);
+        click(main, R.id.rl_loan);
+        Activity history = next(main);
+        waitShown(history, "贷款记录", "产品12");
+        RecyclerView list = history.findViewById(R.id.recycler);
+        assertEquals(10, list.getAdapter().getItemCount());
+        list.scrollBy(0, 100000); // to the end: the next page
+        waitUntil(() -> list.getAdapter().getItemCount() == 12);
+        list.scrollToPosition(11);
+        waitShown(history, "产品1");
     }
 }
