@@ -26,6 +26,9 @@ public class YoniProfile {
     static final String[] SLOT_TYPE = {"adCooperationType", "adCompanyType", "adHouseType", "adCarType", "adBridgeType", "adBillType", "adShortType"};
     static final String[] SLOT_TIME = {"adCooperationTypeTime", "adCompanyTime", "adHouseTime", "adCarTime", "adBridgeTime", "adBillTime", "adShortTime"};
     static final String[] SLOT_PRICE = {"198", "298", "398", "298", "398", "198", "198"};
+    /** Ad-slot types 1-7: the function of their leads, and the reply's lists of the forms and of the leads. */
+    static final String[] LEAD_FUNC = {"1000", "1001", "1002", "1003", "1004", "1005", "1015"};
+    static final String[] LEAD_FORMS = {"vwLoanWages", "vwLoanCompanies", "vwLoanHouses", "vwLoanCars", "vwLoanBridges", "vwLoanBills", "vwLoanShorts"};
 
     /** Sign-ins per userId, newest first: title, amount, statusStr, createTime (ms), day. */
     public final Map<String, List<JSONObject>> signIns = new ConcurrentHashMap<>();
@@ -114,6 +117,12 @@ public class YoniProfile {
                     history.add(history(application.getString("productName"), application.getString("image"), application.getLongValue("createdTime")));
                 }
             }
+            for (JSONObject form : api.forms.forms) {
+                if (user.equals(form.getString("userId"))) {
+                    JSONObject product = api.forms.product(form.getString("productId"));
+                    history.add(history(product.getString("productName"), product.getString("image"), form.getLongValue("createTime")));
+                }
+            }
             history.sort((a, b) -> Long.compare(b.getLongValue("time"), a.getLongValue("time")));
             return page("historyList", history, p);
         });
@@ -200,6 +209,27 @@ public class YoniProfile {
             out.put("endTime", u.getString(SLOT_TIME[slot]));
             return out;
         });
+        for (int i = 0; i < LEAD_FUNC.length; i++) {
+            int type = i + 1;
+            String forms = LEAD_FORMS[i];
+            api.functions.put(LEAD_FUNC[i], (user, p) -> {
+                opened(caller(user, p.getString("userId")), type);
+                List<JSONObject> all = new ArrayList<>();
+                for (JSONObject form : api.forms.forms) {
+                    if (form.getIntValue("type") == type && !user.equals(form.getString("userId"))) {
+                        all.add(form);
+                    }
+                }
+                JSONObject out = page(forms, all, p);
+                List<JSONObject> leads = new ArrayList<>();
+                for (Object form : out.getJSONArray(forms)) {
+                    leads.add(lead((JSONObject) form));
+                }
+                out.put(type == 7 ? "recommendListBeans" : "recommendList", leads);
+                out.put("amount", all.size());
+                return out;
+            });
+        }
     }
 
     /** A row of the loan history: the product applied for and when. */
@@ -210,6 +240,21 @@ public class YoniProfile {
         row.put("time", time);
         row.put("createdTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(time)));
         return row;
+    }
+
+    /** A lead of an ad slot: the customer who sent a category form, as the form has them. */
+    private JSONObject lead(JSONObject form) {
+        JSONObject lead = new JSONObject();
+        String idNumber = form.getString("idNumber");
+        lead.put("name", form.getString("name"));
+        lead.put("idNumber", idNumber);
+        lead.put("gender", idNumber != null && idNumber.length() == 18 ? (idNumber.charAt(16) - '0') % 2 : 0); // odd: 男
+        JSONObject applicant = users.users.get(form.getString("userId"));
+        lead.put("phone", applicant == null ? null : applicant.getString("phone"));
+        lead.put("work", form.getString("workSituation"));
+        lead.put("house", form.getString(form.containsKey("houseType") ? "houseType" : "house"));
+        lead.put("car", form.getString("car"));
+        return lead;
     }
 
     /** The signed-in caller, who may act only on their own record. */

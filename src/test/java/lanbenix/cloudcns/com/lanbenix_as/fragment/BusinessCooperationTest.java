@@ -125,7 +125,26 @@ public class BusinessCooperationTest {
         slots = next(hub);
         waitShown(slots, "到期时间:" + me.getString("adCompanyTime"), "298元广告位合作");
         click(slots, R.id.rl_qyd);
+        JSONObject customer = new JSONObject(); // a customer who sent the 企业贷 form
+        customer.put("userId", "32417");
+        customer.put("phone", "13924002417");
+        server.yoni.users.users.put("32417", customer);
+        JSONObject form = new JSONObject();
+        form.put("userId", "32417");
+        form.put("func", "502");
+        form.put("type", 2);
+        form.put("productId", "2");
+        form.put("name", "赵六");
+        form.put("idNumber", "330102198805064417");
+        form.put("house", "1");
+        form.put("car", "2");
+        server.yoni.forms.forms.add(form);
         Activity leads = next(slots);
-        waitShown(leads, "企业贷广告位", "到期时间：" + me.getString("adCompanyTime"));
+        waitShown(leads, "企业贷广告位", "到期时间：" + me.getString("adCompanyTime"), "赵六", "13924002417");
+        RecyclerView list = leads.findViewById(R.id.recycler);
+        click(list.getChildAt(0));
+        Activity lead = next(leads);
+        assertTrue(lead instanceof CustomerManagerActivity);
+        waitShown(lead, "客户信息", "赵六", "330xxxxxxxxxxx4417", "男", "13924002417");
     }
 }

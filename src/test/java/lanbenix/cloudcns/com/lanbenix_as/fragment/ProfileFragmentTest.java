@@ -145,14 +145,19 @@ public class ProfileFragmentTest {
             applications.add(application);
         }
         server.yoni.loans.applications.put("32405", applications);
+        JSONObject form = new JSONObject(); // and a category form, the newest
+        form.put("userId", "32405");
+        form.put("productId", "6");
+        form.put("createTime", 1765000000000L + 13 * 86400000L);
+        server.yoni.forms.forms.add(form);
         click(main, R.id.rl_loan);
         Activity history = next(main);
-        waitShown(history, "贷款记录", "产品12");
+        waitShown(history, "贷款记录", "杭州房抵贷", "产品12");
         RecyclerView list = history.findViewById(R.id.recycler);
         assertEquals(10, list.getAdapter().getItemCount());
         list.scrollBy(0, 100000); // to the end: the next page
-        waitUntil(() -> list.getAdapter().getItemCount() == 12);
-        list.scrollToPosition(11);
+        waitUntil(() -> list.getAdapter().getItemCount() == 13);
+        list.scrollToPosition(12);
         waitShown(history, "产品1");
     }
 }
