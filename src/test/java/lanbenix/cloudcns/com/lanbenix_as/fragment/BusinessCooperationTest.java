@@ -20,7 +20,9 @@ import java.util.List;
 import lanbenix.cloudcns.com.TestSupport;
 import lanbenix.cloudcns.com.lanbenix_as.MainActivity;
 import lanbenix.cloudcns.com.lanbenix_as.R;
+import lanbenix.cloudcns.com.lanbenix_as.GlobalData;
 import lanbenix.cloudcns.com.lanbenix_as.activity.CustomerManagerActivity;
+import lanbenix.cloudcns.com.lanbenix_as.activity.PerfectInformationActivity1;
 import stubserver.StubServer;
 
 import static lanbenix.cloudcns.com.TestSupport.click;
@@ -51,8 +53,7 @@ public class BusinessCooperationTest {
     public void agentSeesInviteCodeBalanceWithdrawalsReferredUsersAndProfits() throws Exception {
         MainActivity main = TestSupport.signInOlder("13924002406", "pass2406");
         JSONObject me = server.yoni.users.users.get("32406");
-        me.put("isAgent", 0); // an agent, whose profile is complete
-        me.put("infoStatus", 1);
+        me.put("isAgent", 0); // an agent
         JSONObject friend = new JSONObject();
         friend.put("userId", "32416");
         friend.put("phone", "13924002416");
@@ -68,6 +69,12 @@ public class BusinessCooperationTest {
         click(main, R.id.rl_distribution);
         Activity hub = next(main);
         waitShown(hub, "邀请码：Y32406");
+        click(hub, R.id.ll_dahz); // the profile is not complete yet: its form comes first
+        assertEquals(PerfectInformationActivity1.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        me.put("infoStatus", 1);
+        click(main, R.id.rl_distribution);
+        hub = next(main);
+        waitUntil(() -> GlobalData.user.getInfoStatus() == 1);
         click(hub, R.id.ll_dahz);
         Activity distribution = next(hub);
         waitShown(distribution, "100.00", "累计收入");
