@@ -1,7 +1,8 @@
 // Part of the server stand-in: the Yoni functions of the profile tab: user information and password,
 // daily sign-in, loan history, distribution (commissions, referred users, withdrawals), and the paid
 // business cooperation (ad slots and their leads, agency) with a billing stand-in that answers unpaid.
-// State is kept per user: in the user records of YoniUsers (agency, invite code, ad slots) and below.
+// State is kept per user: in the user records of YoniUsers (agency, invite code, ad slots) and below;
+// the history and the leads are the applications YoniLoans and YoniForms keep.
 package stubserver;
 
 import com.alibaba.fastjson.JSONArray;
