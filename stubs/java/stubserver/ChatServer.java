@@ -17,9 +17,11 @@ import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Comparator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Stream;
 
 public class ChatServer {
     public static final String HOST = "chat.loanapp.example";
@@ -53,7 +55,7 @@ public class ChatServer {
         return phone.substring(0, 3) + "****" + phone.substring(7);
     }
 
-    /** Starts prosody unless it runs, registers the accounts and the room it lacks; waits until it answers. */
+    /** Starts prosody unless it runs and waits until it answers; registers the accounts it lacks, makes or wakes the room. */
     public static synchronized void start() {
         if (prosody != null) {
             return;
@@ -61,7 +63,14 @@ public class ChatServer {
         try {
             if (dir == null) {
                 dir = Files.createTempDirectory("chat");
-                Runtime.getRuntime().addShutdownHook(new Thread(ChatServer::stop));
+                Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+                    stop();
+                    try (Stream<Path> files = Files.walk(dir)) {
+                        files.sorted(Comparator.reverseOrder()).forEach(file -> file.toFile().delete());
+                    } catch (IOException e) {
+                        System.err.println("chat server data left in " + dir);
+                    }
+                }));
             }
             ProcessBuilder builder = new ProcessBuilder("prosody", "-F", "--config",
                     Paths.get("stubs", "prosody.cfg.lua").toAbsolutePath().toString());

@@ -1,7 +1,8 @@
 // Part of the server stand-in: the Yoni functions of the profile tab: user information and password,
 // daily sign-in, loan history, distribution (commissions, referred users, withdrawals), and the paid
 // business cooperation (ad slots and their leads, agency) with a billing stand-in that answers unpaid.
-// State is kept per user: in the user records of YoniUsers (agency, invite code, ad slots) and below.
+// State is kept per user: in the user records of YoniUsers (agency, invite code, ad slots) and below;
+// the history and the leads are the applications YoniLoans and YoniForms keep.
 package stubserver;
 
 import com.alibaba.fastjson.JSONArray;
@@ -19,13 +20,16 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class YoniProfile {
     static final String SHARE_URL = "http://app.service-host.example:90/web/share?inviteCode=";
-    static final String AD_PIC = "http://app.service-host.example:90/img/38bc96.png";
+    static final String AD_PIC = "http://app.service-host.example:90/img/4a90e2.png";
     static final BigDecimal SIGN_IN_REWARD = new BigDecimal("0.10");
     static final String AGENT_PRICE = "998";
     /** Ad-slot types 1-7 (rows of the ad-slot screen): the user-record fields of level and expiry, the price. */
     static final String[] SLOT_TYPE = {"adCooperationType", "adCompanyType", "adHouseType", "adCarType", "adBridgeType", "adBillType", "adShortType"};
     static final String[] SLOT_TIME = {"adCooperationTypeTime", "adCompanyTime", "adHouseTime", "adCarTime", "adBridgeTime", "adBillTime", "adShortTime"};
     static final String[] SLOT_PRICE = {"198", "298", "398", "298", "398", "198", "198"};
+    /** Ad-slot types 1-7: the function of their leads, and the reply's lists of the forms and of the leads. */
+    static final String[] LEAD_FUNC = {"1000", "1001", "1002", "1003", "1004", "1005", "1015"};
+    static final String[] LEAD_FORMS = {"vwLoanWages", "vwLoanCompanies", "vwLoanHouses", "vwLoanCars", "vwLoanBridges", "vwLoanBills", "vwLoanShorts"};
 
     /** Sign-ins per userId, newest first: title, amount, statusStr, createTime (ms), day. */
     public final Map<String, List<JSONObject>> signIns = new ConcurrentHashMap<>();
@@ -40,8 +44,10 @@ public class YoniProfile {
     public final Map<String, JSONObject> orders = new ConcurrentHashMap<>();
     private final AtomicInteger orderCount = new AtomicInteger();
     private final YoniUsers users;
+    private final YoniApi api;
 
     YoniProfile(YoniApi api) {
+        this.api = api;
         users = api.users;
         YoniApi.Function userInfo = api.functions.get("008");
         api.functions.put("008", (user, p) -> {
@@ -72,8 +78,8 @@ public class YoniProfile {
         });
         api.functions.put("1009", (user, p) -> {
             String password = YoniUsers.decrypt(p.getString("password"));
-            if (password.length() < 6) {
-                throw new YoniApi.Refused("密码至少6位");
+            if (password.isEmpty()) {
+                throw new YoniApi.Refused("请输入新密码");
             }
             caller(user, p.getString("userId")).put("password", password);
             return null;
@@ -103,6 +109,24 @@ public class YoniProfile {
             return out;
         });
         api.functions.put("5002", (user, p) -> page("models", list(signIns, caller(user, p.getString("userId"))), p));
+        api.functions.put("300", (user, p) -> {
+            caller(user, p.getString("userID"));
+            List<JSONObject> history = new ArrayList<>();
+            List<JSONObject> applications = api.loans.applications.getOrDefault(user, new ArrayList<>());
+            synchronized (applications) {
+                for (JSONObject application : applications) {
+                    history.add(history(application.getString("productName"), application.getString("image"), application.getLongValue("createdTime")));
+                }
+            }
+            for (JSONObject form : api.forms.forms) {
+                if (user.equals(form.getString("userId"))) {
+                    JSONObject product = api.forms.product(form.getString("productId"));
+                    history.add(history(product.getString("productName"), product.getString("image"), form.getLongValue("createTime")));
+                }
+            }
+            history.sort((a, b) -> Long.compare(b.getLongValue("time"), a.getLongValue("time")));
+            return page("historyList", history, p);
+        });
         api.functions.put("800", (user, p) -> {
             JSONObject u = caller(user, p.getString("userId"));
             JSONObject account = new JSONObject();
@@ -186,6 +210,52 @@ public class YoniProfile {
             out.put("endTime", u.getString(SLOT_TIME[slot]));
             return out;
         });
+        for (int i = 0; i < LEAD_FUNC.length; i++) {
+            int type = i + 1;
+            String forms = LEAD_FORMS[i];
+            api.functions.put(LEAD_FUNC[i], (user, p) -> {
+                opened(caller(user, p.getString("userId")), type);
+                List<JSONObject> all = new ArrayList<>();
+                for (JSONObject form : api.forms.forms) {
+                    if (form.getIntValue("type") == type && !user.equals(form.getString("userId"))) {
+                        all.add(form);
+                    }
+                }
+                JSONObject out = page(forms, all, p);
+                List<JSONObject> leads = new ArrayList<>();
+                for (Object form : out.getJSONArray(forms)) {
+                    leads.add(lead((JSONObject) form));
+                }
+                out.put(type == 7 ? "recommendListBeans" : "recommendList", leads);
+                out.put("amount", all.size());
+                return out;
+            });
+        }
+    }
+
+    /** A row of the loan history: the product applied for and when. */
+    private static JSONObject history(String productName, String image, long time) {
+        JSONObject row = new JSONObject();
+        row.put("productName", productName);
+        row.put("image", image);
+        row.put("time", time);
+        row.put("createdTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(time)));
+        return row;
+    }
+
+    /** A lead of an ad slot: the customer who sent a category form, as the form has them. */
+    private JSONObject lead(JSONObject form) {
+        JSONObject lead = new JSONObject();
+        String idNumber = form.getString("idNumber");
+        lead.put("name", form.getString("name"));
+        lead.put("idNumber", idNumber);
+        lead.put("gender", idNumber != null && idNumber.length() == 18 ? (idNumber.charAt(16) - '0') % 2 : 0); // odd: 男
+        JSONObject applicant = users.users.get(form.getString("userId"));
+        lead.put("phone", applicant == null ? null : applicant.getString("phone"));
+        lead.put("work", form.getString("workSituation"));
+        lead.put("house", form.getString(form.containsKey("houseType") ? "houseType" : "house"));
+        lead.put("car", form.getString("car"));
+        return lead;
     }
 
     /** The signed-in caller, who may act only on their own record. */
