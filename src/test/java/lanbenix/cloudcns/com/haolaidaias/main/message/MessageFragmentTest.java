@@ -5,13 +5,13 @@ import android.app.Instrumentation;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-
-import com.alibaba.fastjson.JSONObject;
 
 import lanbenix.cloudcns.com.TestSupport;
 import lanbenix.cloudcns.com.haolaidaias.R;

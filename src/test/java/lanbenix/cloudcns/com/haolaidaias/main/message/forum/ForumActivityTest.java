@@ -68,11 +68,11 @@ public class ForumActivityTest {
         TestSupport.waitShown(forum, "终于还清了所有网贷");
         assertFalse(TestSupport.shows(forum.getWindow().getDecorView(), "建议增加还款提醒"));
         TestSupport.click(forum, R.id.tv_all);
-        ForumDetailActivity detail = post(forum, "建议增加还款提醒");
-        TestSupport.waitShown(detail, "希望记账功能能在还款日前一天推送提醒。", "136****5504");
+        ForumDetailActivity detail = post(forum, "按时还款三个月，额度翻倍了");
+        TestSupport.waitShown(detail, "分享一下经验：每期提前一天还款", "138****2201", "学到了，谢谢分享", "139****3302");
         TestSupport.waitUntil(() -> ((TextView) detail.findViewById(R.id.title1)).length() > 0); // two recommended products
-        assertEquals("41", ((TextView) detail.findViewById(R.id.tv_view)).getText().toString());
-        assertEquals(41, stored(4).getIntValue("readNum")); // the server counted the read
+        assertEquals("121", ((TextView) detail.findViewById(R.id.tv_view)).getText().toString());
+        assertEquals(121, stored(2).getIntValue("readNum")); // the server counted the read
     }
 
     @Test
@@ -110,13 +110,13 @@ public class ForumActivityTest {
 
     @Test
     public void aCommentIsStoredAndShown() throws Exception {
-        ForumDetailActivity detail = post(forum("13814000221"), "按时还款三个月，额度翻倍了");
-        TestSupport.waitShown(detail, "学到了，谢谢分享");
+        ForumDetailActivity detail = post(forum("13814000221"), "建议增加还款提醒");
+        TestSupport.waitShown(detail, "希望记账功能能在还款日前一天推送提醒。");
         TestSupport.click(detail, R.id.ll_comment);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_comment)).setText("同感，坚持记账很有用");
         TestSupport.click(dialog.findViewById(R.id.btn_send));
         TestSupport.waitShown(detail, "同感，坚持记账很有用", "138****0221");
-        assertEquals("同感，坚持记账很有用", stored(2).getJSONArray("comments").getJSONObject(1).getString("text"));
+        assertEquals("同感，坚持记账很有用", stored(4).getJSONArray("comments").getJSONObject(0).getString("text"));
     }
 }
