@@ -8,6 +8,8 @@ import android.widget.NumberPicker;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.Set;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,8 +58,10 @@ public class BigloanStep1ActivityTest {
         ((EditText) step3.findViewById(R.id.et_money)).setText("12000");
         click(step3, R.id.ll1);
         click(((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv)).getChildAt(1)); // 现金发放
+        Set<Thread> running = Thread.getAllStackTraces().keySet();
         click(step3, R.id.ll_city);
-        Thread.sleep(500); // the picker's lists are built on a worker thread
+        // the picker's lists are built on a worker thread that the tap starts: wait until it has ended
+        waitUntil(() -> running.containsAll(Thread.getAllStackTraces().keySet()));
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         ViewGroup wheels = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0);
         ((NumberPicker) wheels.getChildAt(0)).setValue(1); // 上海市
