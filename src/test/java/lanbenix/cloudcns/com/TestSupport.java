@@ -76,6 +76,11 @@ public class TestSupport {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Types the text into the screen's EditText of that id. */
+    public static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
     /** Clicks and lets the main thread run (ButterKnife takes one click per main-loop turn). */
     public static void click(Activity screen, int id) {
         click(screen.findViewById(id));
@@ -106,12 +111,12 @@ public class TestSupport {
         StubServer server = server();
         Activity login = next(Robolectric.setupActivity(lanbenix.cloudcns.com.haolaidaias.SplashActivity.class));
         waitUntil(() -> ((ImageView) login.findViewById(lanbenix.cloudcns.com.haolaidaias.R.id.img_code)).getDrawable() != null);
-        ((EditText) login.findViewById(lanbenix.cloudcns.com.haolaidaias.R.id.et_number)).setText(phone);
-        ((EditText) login.findViewById(lanbenix.cloudcns.com.haolaidaias.R.id.et_code1)).setText(server.rest.captcha);
+        type(login, lanbenix.cloudcns.com.haolaidaias.R.id.et_number, phone);
+        type(login, lanbenix.cloudcns.com.haolaidaias.R.id.et_code1, server.rest.captcha);
         login.findViewById(lanbenix.cloudcns.com.haolaidaias.R.id.btn_next).performClick();
         Activity sms = next(login);
         waitUntil(() -> server.rest.smsCodes.containsKey(phone));
-        ((EditText) sms.findViewById(lanbenix.cloudcns.com.haolaidaias.R.id.et_code)).setText(server.rest.smsCodes.get(phone));
+        type(sms, lanbenix.cloudcns.com.haolaidaias.R.id.et_code, server.rest.smsCodes.get(phone));
         sms.findViewById(lanbenix.cloudcns.com.haolaidaias.R.id.btn_login).performClick();
         waitUntil(sms::isFinishing);
         return next(sms);
@@ -136,8 +141,8 @@ public class TestSupport {
         click(main, lanbenix.cloudcns.com.lanbenix_as.R.id.tv_login);
         Activity login = next(main);
         click(login, lanbenix.cloudcns.com.lanbenix_as.R.id.tv_dtyzm); // from the SMS code to the password
-        ((EditText) login.findViewById(lanbenix.cloudcns.com.lanbenix_as.R.id.et_phone)).setText(phone);
-        ((EditText) login.findViewById(lanbenix.cloudcns.com.lanbenix_as.R.id.et_pwd)).setText(password);
+        type(login, lanbenix.cloudcns.com.lanbenix_as.R.id.et_phone, phone);
+        type(login, lanbenix.cloudcns.com.lanbenix_as.R.id.et_pwd, password);
         ((CheckBox) login.findViewById(lanbenix.cloudcns.com.lanbenix_as.R.id.cb_box)).setChecked(true);
         click(login, lanbenix.cloudcns.com.lanbenix_as.R.id.tv_save);
         waitUntil(login::isFinishing);

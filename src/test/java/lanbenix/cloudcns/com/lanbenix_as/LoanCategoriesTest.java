@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -28,6 +27,7 @@ import lanbenix.cloudcns.com.lanbenix_as.activity.MoreProductDetailActivity;
 import lanbenix.cloudcns.com.lanbenix_as.activity.MyRequestActivity;
 import stubserver.YoniForms;
 
+import static lanbenix.cloudcns.com.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,9 +44,6 @@ public class LoanCategoriesTest {
         return TestSupport.next(screen);
     }
 
-    public static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
 
     /** Taps a row of the choice dialog the screen shows (or its 确定 when item is -1). */
     public static void pick(int item) {

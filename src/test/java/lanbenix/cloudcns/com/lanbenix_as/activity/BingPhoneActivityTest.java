@@ -16,9 +16,9 @@ import lanbenix.cloudcns.com.lanbenix_as.GlobalData;
 import lanbenix.cloudcns.com.lanbenix_as.R;
 import lanbenix.cloudcns.com.lanbenix_as.bean.UserInfo;
 
-import static lanbenix.cloudcns.com.lanbenix_as.activity.LoginActivityTest.click;
+import static lanbenix.cloudcns.com.TestSupport.click;
 import static lanbenix.cloudcns.com.lanbenix_as.activity.LoginActivityTest.smsCode;
-import static lanbenix.cloudcns.com.lanbenix_as.activity.LoginActivityTest.type;
+import static lanbenix.cloudcns.com.TestSupport.type;
 import static lanbenix.cloudcns.com.lanbenix_as.activity.LoginActivityTest.users;
 import static org.junit.Assert.assertEquals;
 

@@ -2,7 +2,6 @@ package lanbenix.cloudcns.com.lanbenix_as.activity;
 
 import android.app.Activity;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -11,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import lanbenix.cloudcns.com.TestSupport;
@@ -21,6 +19,8 @@ import lanbenix.cloudcns.com.lanbenix_as.R;
 import lanbenix.cloudcns.com.lanbenix_as.utils.PreferencesUtil;
 import stubserver.YoniUsers;
 
+import static lanbenix.cloudcns.com.TestSupport.click;
+import static lanbenix.cloudcns.com.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -31,15 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class LoginActivityTest {
     static final YoniUsers users = TestSupport.server().yoni.users;
 
-    static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
 
-    /** Clicks and lets the main thread run (ButterKnife takes one click per main-loop turn). */
-    static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
 
     /** Types the phone, asks for an SMS code and returns the code the server sent. */
     static String smsCode(Activity screen, String phone) throws Exception {

@@ -11,7 +11,7 @@ import lanbenix.cloudcns.com.lanbenix_as.GlobalData;
 import lanbenix.cloudcns.com.lanbenix_as.R;
 
 import static lanbenix.cloudcns.com.lanbenix_as.LoanCategoriesTest.pick;
-import static lanbenix.cloudcns.com.lanbenix_as.LoanCategoriesTest.type;
+import static lanbenix.cloudcns.com.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -2,7 +2,6 @@ package lanbenix.cloudcns.com.lanbenix_as.fragment;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -25,6 +24,7 @@ import lanbenix.cloudcns.com.lanbenix_as.activity.CustomerManagerActivity;
 import lanbenix.cloudcns.com.lanbenix_as.activity.PerfectInformationActivity1;
 import stubserver.StubServer;
 
+import static lanbenix.cloudcns.com.TestSupport.type;
 import static lanbenix.cloudcns.com.TestSupport.click;
 import static lanbenix.cloudcns.com.TestSupport.next;
 import static lanbenix.cloudcns.com.TestSupport.waitShown;
@@ -45,9 +45,6 @@ public class BusinessCooperationTest {
         TestSupport.tapsEnabled();
     }
 
-    static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
 
     @Test
     public void agentSeesInviteCodeBalanceWithdrawalsReferredUsersAndProfits() throws Exception {

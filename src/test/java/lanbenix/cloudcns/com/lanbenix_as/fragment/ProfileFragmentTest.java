@@ -2,8 +2,6 @@ package lanbenix.cloudcns.com.lanbenix_as.fragment;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -28,6 +26,7 @@ import lanbenix.cloudcns.com.lanbenix_as.R;
 import lanbenix.cloudcns.com.lanbenix_as.activity.LoginActivity;
 import stubserver.StubServer;
 
+import static lanbenix.cloudcns.com.TestSupport.type;
 import static lanbenix.cloudcns.com.TestSupport.click;
 import static lanbenix.cloudcns.com.TestSupport.next;
 import static lanbenix.cloudcns.com.TestSupport.shows;
@@ -50,9 +49,6 @@ public class ProfileFragmentTest {
         TestSupport.tapsEnabled();
     }
 
-    static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
 
     /** The server's record of a user signed in by TestSupport (userId "3" and the phone's last four digits). */
     JSONObject record(String phone) {

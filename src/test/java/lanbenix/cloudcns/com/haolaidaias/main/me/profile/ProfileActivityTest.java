@@ -12,7 +12,6 @@ import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -38,6 +37,7 @@ import lanbenix.cloudcns.com.haolaidaias.R;
 import lanbenix.cloudcns.com.haolaidaias.main.me.MeTab;
 import stubserver.StubServer;
 
+import static lanbenix.cloudcns.com.TestSupport.type;
 import static lanbenix.cloudcns.com.TestSupport.click;
 import static lanbenix.cloudcns.com.TestSupport.server;
 import static lanbenix.cloudcns.com.TestSupport.waitShown;
@@ -52,9 +52,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class ProfileActivityTest {
     private final StubServer server = server();
 
-    private static void setText(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
 
     /** The row of a list under root whose text is this. */
     private static View row(View root, String text) {
@@ -85,14 +82,14 @@ public class ProfileActivityTest {
         Activity profile = tap(main, R.id.rl_profile);
         waitShown(profile, "钱多多", "330106199003071236", "旧公司", "浙江省杭州市", "男");
 
-        setText(profile, R.id.et_number, "330106199003071235");
+        type(profile, R.id.et_number, "330106199003071235");
         click(profile, R.id.btn_save);
         assertEquals("请填写正确身份证号", ShadowToast.getTextOfLatestToast());
         assertEquals("钱多多", stored.getString("userName"));
 
-        setText(profile, R.id.et_name, "孙小美");
-        setText(profile, R.id.et_number, "11010519491231002X");
-        setText(profile, R.id.et_unit, "新公司");
+        type(profile, R.id.et_name, "孙小美");
+        type(profile, R.id.et_number, "11010519491231002X");
+        type(profile, R.id.et_unit, "新公司");
         click(profile, R.id.ll_sex);
         click(row(ShadowDialog.getLatestDialog().findViewById(R.id.rv), "女"));
         click(profile, R.id.ll_location);
