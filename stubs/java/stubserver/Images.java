@@ -1,5 +1,5 @@
 // Part of the server stand-in: answers /img/<rrggbb>.png (any image URL of the seed data) with a
-// small solid-colour PNG.
+// small solid-colour PNG, and any other name (the file host's /images/qrcode.jpg) with a grey one.
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;

@@ -1,11 +1,14 @@
 // Stand-in for the app's two servers (not to be had): one program on this machine, the REST API
-// of the newer version (RestApi, port 80) and the Yoni API of the older one (YoniApi, port 90).
+// of the newer version (RestApi, port 80) and the Yoni API of the older one (YoniApi, port 90),
+// and the file host's images over HTTPS (port 443, certificate stubs/files.example.p12).
 // Host names reach it through stubs/hosts (-Djdk.net.hosts.file). Seed data: stubs/data/.
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -16,14 +19,21 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public class StubServer {
     public static final int REST_PORT = 80;
     public static final int YONI_PORT = 90;
+    public static final int FILES_PORT = 443;
     /** The host names the two APIs answer to; each listens on the address its name resolves to. */
     public static final String REST_HOST = "app.loanapp.example";
     public static final String YONI_HOST = "app.service-host.example";
+    public static final String FILES_HOST = "files.example";
     private static StubServer running;
 
     public final RestApi rest = new RestApi();
@@ -36,7 +46,8 @@ public class StubServer {
             try {
                 listen(REST_HOST, REST_PORT, "/app/", server.rest);
                 listen(YONI_HOST, YONI_PORT, "/service/", server.yoni);
-            } catch (IOException e) {
+                listenFiles();
+            } catch (IOException | GeneralSecurityException e) {
                 throw new IllegalStateException("stub server: " + e.getMessage(), e);
             }
             running = server;
@@ -52,9 +63,27 @@ public class StubServer {
         http.start();
     }
 
+    /** The file host: its images over HTTPS, with the self-signed certificate the tests' JVM trusts. */
+    private static void listenFiles() throws IOException, GeneralSecurityException {
+        char[] password = "stubpass".toCharArray();
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(Paths.get("stubs", "files.example.p12"))) {
+            keys.load(in, password);
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, password);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keyManagers.getKeyManagers(), null, null);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getByName(FILES_HOST), FILES_PORT), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        https.createContext("/images/", new Images());
+        https.setExecutor(Executors.newCachedThreadPool());
+        https.start();
+    }
+
     public static void main(String[] args) {
         start();
-        System.out.println("stub server on ports " + REST_PORT + " and " + YONI_PORT);
+        System.out.println("stub server on ports " + REST_PORT + ", " + YONI_PORT + " and " + FILES_PORT);
     }
 
     /** A seed file of stubs/data/ as text. */

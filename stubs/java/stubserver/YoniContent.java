@@ -67,7 +67,7 @@ public class YoniContent {
             int amountType = params.getIntValue("amountType");
             int productType = params.getIntValue("productType");
             List<JSONObject> list = select(products.getJSONArray("products"), o ->
-                    (productType == 0 || o.getString("productType").equals(String.valueOf(productType)))
+                    (productType == 0 || productType == 4 || o.getString("productType").equals(String.valueOf(productType)))
                             && (amountType == 0 || o.getLongValue("quotaRangeMin") < AMOUNTS[amountType - 1][1]
                             && o.getLongValue("quotaRangeMax") > AMOUNTS[amountType - 1][0]));
             Comparator<JSONObject> order = ORDERS[params.getIntValue("orderType")];

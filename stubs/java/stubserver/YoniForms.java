@@ -29,7 +29,7 @@ public class YoniForms {
 
     final JSONArray products = JSON.parseArray(StubServer.seed("yoni-requirement-loans.json"));
     /**
-     * The application forms, one per user and product, in the order sent (issue 14 reads them as the
+     * The application forms, one per user and product, in the order sent (YoniProfile reads them as the
      * users' history and the ad slots' leads): each the form's fields as sent (name, idNumber, the
      * category's own fields, productId) with "userId" (the sender), "func" (502…506), "type" (the
      * product's category: 2 企业贷, 3 房抵贷, 4 车抵贷, 5 垫资过桥, 6 承兑汇票) and "createTime" (ms).

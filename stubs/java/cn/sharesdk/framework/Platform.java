@@ -2,13 +2,4 @@
 package cn.sharesdk.framework;
 
 public class Platform {
-    private final String name;
-
-    public Platform(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
-    }
 }

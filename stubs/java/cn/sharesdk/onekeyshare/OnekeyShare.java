@@ -51,7 +51,7 @@ public class OnekeyShare {
     }
 
     public void show(final Context context) {
-        final Platform platform = new Platform("System");
+        final Platform platform = new Platform();
         new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setMessage(text + "\n" + url)

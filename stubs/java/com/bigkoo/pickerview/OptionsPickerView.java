@@ -22,7 +22,6 @@ public class OptionsPickerView<T> {
     private final boolean[] cyclic = new boolean[3];
     private final int[] selected = new int[3];
     private OnOptionsSelectListener listener;
-    private AlertDialog dialog;
 
     public interface OnOptionsSelectListener {
         void onOptionsSelect(int options1, int option2, int options3);
@@ -59,10 +58,6 @@ public class OptionsPickerView<T> {
         this.listener = listener;
     }
 
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
-    }
-
     public void show() {
         LinearLayout wheels = new LinearLayout(context);
         final NumberPicker[] pickers = new NumberPicker[3];
@@ -80,7 +75,7 @@ public class OptionsPickerView<T> {
         pickers[0].setOnValueChangedListener(relink);
         pickers[1].setOnValueChangedListener(relink);
         fill(pickers, 0);
-        dialog = new AlertDialog.Builder(context).setTitle(title).setView(wheels)
+        new AlertDialog.Builder(context).setTitle(title).setView(wheels)
                 .setNegativeButton("取消", null)
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override

@@ -17,16 +17,11 @@ public class TimePickerView {
     private final Context context;
     private final boolean[] type;
     private final OnTimeSelectListener listener;
-    private AlertDialog dialog;
 
     public TimePickerView(Context context, boolean[] type, OnTimeSelectListener listener) {
         this.context = context;
         this.type = type;
         this.listener = listener;
-    }
-
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
     }
 
     public void show() {
@@ -42,7 +37,7 @@ public class TimePickerView {
         if (type[3] || type[4]) {
             wheels.addView(time);
         }
-        dialog = new AlertDialog.Builder(context).setView(wheels)
+        new AlertDialog.Builder(context).setView(wheels)
                 .setNegativeButton("取消", null)
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override

@@ -1,5 +1,5 @@
 // Stand-in for the maker's com.cloudcns.aframework library (not served): AES/ECB/PKCS5 with a
-// key that the server stand-in (stubserver.YoniApi) shares, Base64 text on the wire.
+// key that the server stand-in (stubserver.YoniUsers) shares, Base64 text on the wire.
 package com.cloudcns.aframework.security;
 
 import android.util.Base64;

@@ -14,7 +14,6 @@ import lanbenix.cloudcns.com.haolaidaias.main.strategy.StrategyFragment;
 
 /**
  * 首页：底部五个标签（首页、借款、攻略、消息、我的），每个标签一个 Fragment。
- * 还没有 Fragment 的标签切过去是空白。
  */
 public class MainActivity extends BaseActivity implements HomeFragment.notification {
     private TextView[] tabs = new TextView[5];

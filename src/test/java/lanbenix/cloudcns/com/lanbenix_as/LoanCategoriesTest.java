@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import lanbenix.cloudcns.com.TestSupport;
+import lanbenix.cloudcns.com.lanbenix_as.activity.CdhlActivity;
 import lanbenix.cloudcns.com.lanbenix_as.activity.ConfirmSuccessActivity;
 import lanbenix.cloudcns.com.lanbenix_as.activity.CreateMyRequestActivity;
 import lanbenix.cloudcns.com.lanbenix_as.activity.DKLXActivity2;
@@ -159,6 +161,42 @@ public class LoanCategoriesTest {
         TestSupport.click(detail, R.id.tv_save);
         FddActivity again = opened(detail);
         TestSupport.waitShown(again, "李四", "上班", "商铺", "否", "500");
+        assertFalse(again.findViewById(R.id.tv_save).isShown());
+    }
+
+    @Test
+    public void billBannerOpensItsFormWhichIsCheckedStoredAndShownReadOnly() throws Exception {
+        MainActivity main = TestSupport.signInOlder("13923000006", "pw13923000006");
+        TestSupport.click(main, R.id.tab1);
+        TestSupport.waitShown(main, "新客专享 低息借款");
+        ViewGroup pages = (ViewGroup) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
+        TestSupport.click(pages.getChildAt(1)); // the banner of product 5
+        MoreProductDetailActivity detail = TestSupport.next(main);
+        TestSupport.waitShown(detail, "票据贴现宝");
+        TestSupport.click(detail, R.id.tv_save);
+        CdhlActivity form = opened(detail);
+        type(form, R.id.et_name, "赵六");
+        type(form, R.id.et_cardNumber, "33010619900101123X");
+        TestSupport.click(form, R.id.ll_1);
+        pick(1); // 商票
+        TestSupport.click(form, R.id.tv_save);
+        assertEquals("请填写票据额度", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.et_1, "80");
+        TestSupport.click(form, R.id.ll_3);
+        pick(-1); // today
+        String due = ((TextView) form.findViewById(R.id.tv_2)).getText().toString();
+        TestSupport.click(form, R.id.tv_save);
+        opened(form);
+        JSONObject stored = server.forms.get(server.forms.size() - 1);
+        assertEquals("5", stored.getString("productId"));
+        assertEquals("2", stored.getString("draftType"));
+        assertEquals("80", stored.getString("draftQuota"));
+        assertEquals(due, stored.getString("ilmitTime"));
+        assertEquals(6, stored.getIntValue("type"));
+
+        TestSupport.click(detail, R.id.tv_save);
+        CdhlActivity again = opened(detail);
+        TestSupport.waitShown(again, "赵六", "商票", "80", due);
         assertFalse(again.findViewById(R.id.tv_save).isShown());
     }
 

@@ -43,7 +43,7 @@ public class MainActivityTest {
         GlobalData.currCity = new CityBean(); // no city located yet
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         // home: banner, loan types, recommendations, hot cards, news, and the located city
-        waitShown(activity, "新客专享 低息借款", "1/2", "小额速贷", "闪电借", "招行青春卡", "12800 人申请", "新手借款必读：如何看懂利率", "杭州市");
+        waitShown(activity, "新客专享 低息借款", "1/4", "小额速贷", "闪电借", "招行青春卡", "12800 人申请", "新手借款必读：如何看懂利率", "杭州市");
         assertFalse(shows(activity.getWindow().getDecorView(), "建行车主卡")); // a card for the card tab only
 
         activity.findViewById(R.id.tab5).performClick();
@@ -92,5 +92,11 @@ public class MainActivityTest {
         waitShown(activity, "安心大额", "房抵通"); // the first products of 10万 and more
         assertFalse(shows(activity.getWindow().getDecorView(), "闪电借"));
         assertEquals("10万以上", ((TextView) activity.findViewById(R.id.tv_je)).getText().toString());
+        TestSupport.click(activity, R.id.ll_lx);
+        TestSupport.click(activity, R.id.tv_daikuan4); // 大额贷款: type 3 alone
+        TestSupport.waitUntil(() -> !shows(activity.getWindow().getDecorView(), "房抵通"));
+        TestSupport.click(activity, R.id.ll_lx);
+        TestSupport.click(activity, R.id.tv_daikuan5); // 全部贷款: every type again
+        waitShown(activity, "安心大额", "房抵通");
     }
 }

@@ -3,8 +3,7 @@ package lanbenix.cloudcns.com.lanbenix_as.activity;
 import lanbenix.cloudcns.com.lanbenix_as.BaseActivity;
 
 /**
- * Agent sign-up (ProfileFragment.dialog1, which nothing calls). Started from screens already in the build;
- * the screen itself comes with its own issue.
+ * Agent sign-up, started only by ProfileFragment.dialog1, which nothing calls.
  */
 public class AgentActivity extends BaseActivity {
 }

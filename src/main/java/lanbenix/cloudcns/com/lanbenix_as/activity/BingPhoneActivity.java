@@ -27,7 +27,7 @@ import lanbenix.cloudcns.com.lanbenix_as.handler.OtherHandler;
 import lanbenix.cloudcns.com.lanbenix_as.utils.ToastUtils;
 
 /**
- * Binds a phone number to the account whose id comes in the "uid" intent extra; server results
+ * Binds a phone number to the account whose id comes in the "uId" intent extra; server results
  * arrive through the UiCallback methods.
  */
 public class BingPhoneActivity extends AppCompatActivity implements BaseHandler.UiCallback {

@@ -11,7 +11,6 @@ public class LoanBillBean implements Serializable {
     private String draftType;
     private String draftQuota;
     private String ilmitTime;
-    private String pawnWorth;
     private String productId;
     private String userId;
 
@@ -53,14 +52,6 @@ public class LoanBillBean implements Serializable {
 
     public void setIlmitTime(String ilmitTime) {
         this.ilmitTime = ilmitTime;
-    }
-
-    public String getPawnWorth() {
-        return pawnWorth;
-    }
-
-    public void setPawnWorth(String pawnWorth) {
-        this.pawnWorth = pawnWorth;
     }
 
     public String getProductId() {

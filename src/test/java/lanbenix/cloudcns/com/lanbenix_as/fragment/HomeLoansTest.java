@@ -210,7 +210,7 @@ public class HomeLoansTest {
         waitShown(main, "深圳市");
         ViewPager banners = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
         waitUntil(() -> { // the server's banner for the city's code, in the last place
-            banners.setCurrentItem(2);
+            banners.setCurrentItem(banners.getAdapter().getCount() - 1);
             return shows(main.getWindow().getDecorView(), "深圳地区 车抵贷优惠");
         });
     }

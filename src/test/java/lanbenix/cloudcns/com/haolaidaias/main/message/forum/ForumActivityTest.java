@@ -3,6 +3,8 @@ package lanbenix.cloudcns.com.haolaidaias.main.message.forum;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -29,6 +31,7 @@ import lanbenix.cloudcns.com.TestSupport;
 import lanbenix.cloudcns.com.haolaidaias.R;
 import lanbenix.cloudcns.com.haolaidaias.main.message.MessageTab;
 import lanbenix.cloudcns.com.haolaidaias.main.message.forum.detail.ForumDetailActivity;
+import lanbenix.cloudcns.com.haolaidaias.main.message.forum.fragments.StoryFragment;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -106,6 +109,12 @@ public class ForumActivityTest {
         shadowOf(forum).receiveResult(sending, Activity.RESULT_OK, shadowOf(send).getResultIntent());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         TestSupport.waitShown(forum, "半年还清五万");
+        Fragment board = null;
+        for (Fragment added : forum.getSupportFragmentManager().getFragments()) {
+            board = added instanceof StoryFragment ? added : board; // the newest 上岸故事 board
+        }
+        // it is added over the old boards, which stay: it must hide them
+        assertEquals(PixelFormat.OPAQUE, board.getView().getBackground().getOpacity());
     }
 
     @Test
