@@ -160,7 +160,7 @@ public class CardsAndNewsTest {
     public void newsRowOpensTheArticleWithItsCommentsAndAUsersCommentIsStored() throws Exception {
         MainActivity main = TestSupport.signInOlder("13922000004", "pass1234");
         click(main, R.id.tab1);
-        waitUntil(() -> TestSupport.shows(page(main, HomeFragment.class), "借款前要准备哪些材料")); // the card tab lists it too
+        waitUntil(() -> TestSupport.shows(page(main, HomeFragment.class), "借款前要准备哪些材料")); // the news tab lists it too
         StubServer server = TestSupport.server();
         JSONObject article = server.yoni.cards.news.getJSONObject(1); // n2
         int reads = article.getIntValue("readAmount");
