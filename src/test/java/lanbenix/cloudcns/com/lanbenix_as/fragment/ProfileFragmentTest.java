@@ -5,8 +5,10 @@ import android.support.v7.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Before;
@@ -120,13 +122,23 @@ public class ProfileFragmentTest {
     @Test
     public void signingInIsStoredAndShownInStateAndLog() throws Exception {
         MainActivity main = TestSupport.signInOlder("13924002404", "pass2404");
+        long dayBefore = System.currentTimeMillis() - 86400000L;
+        JSONObject yesterday = new JSONObject(); // signed in the day before
+        yesterday.put("title", "每日签到");
+        yesterday.put("amount", "0.10");
+        yesterday.put("statusStr", "已到账");
+        yesterday.put("createTime", dayBefore);
+        yesterday.put("day", new SimpleDateFormat("yyyy-MM-dd").format(new Date(dayBefore)));
+        server.yoni.profile.signIns.put("32404", Collections.synchronizedList(new ArrayList<>(Collections.singletonList(yesterday))));
         click(main, R.id.tv_qiandao);
         Activity signIn = next(main);
-        waitShown(signIn, "已签到0天");
+        // both first replies are in (the log's too) before the tap, so neither can overwrite a later one
+        waitShown(signIn, "已签到1天，累计获得0.10元", yesterday.getString("day"));
         click(signIn, R.id.tv_sign);
-        waitShown(signIn, "已签到1天，累计获得0.10元", "今日已签到", "每日签到", "0.10", "已到账");
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        waitShown(signIn, "已签到2天，累计获得0.20元", "今日已签到", today);
         assertFalse(signIn.findViewById(R.id.tv_sign).isEnabled());
-        assertEquals(1, server.yoni.profile.signIns.get("32404").size());
+        assertEquals(2, server.yoni.profile.signIns.get("32404").size());
     }
 
     @Test
