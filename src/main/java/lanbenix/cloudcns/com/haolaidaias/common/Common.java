@@ -87,7 +87,12 @@ public class Common {
 
             @Override
             public void onFailed(String msg) {
-
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showShortMessage(activity, msg);
+                    }
+                });
             }
         });
     }
