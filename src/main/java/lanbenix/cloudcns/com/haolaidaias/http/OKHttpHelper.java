@@ -87,6 +87,7 @@ public class OKHttpHelper {
                     }
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
         });
@@ -131,6 +132,7 @@ public class OKHttpHelper {
                     }
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
         });
@@ -186,6 +188,7 @@ public class OKHttpHelper {
                     }
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
         });
@@ -240,6 +243,7 @@ public class OKHttpHelper {
                     }
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
         });
@@ -297,6 +301,7 @@ public class OKHttpHelper {
                     }
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
         });
@@ -358,6 +363,7 @@ public class OKHttpHelper {
                     }
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
         });
