@@ -108,6 +108,14 @@ public class SmsActivity extends BaseActivity implements SmsVI {
     public void loginFail(String msg) {
         Toast.makeText(mContext,msg,Toast.LENGTH_LONG).show();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (tc != null) {
+            tc.cancel();
+        }
+    }
     /*定义一个倒计时的内部类*/
     class TimeCount extends CountDownTimer {
         TimeCount(long millisInFuture, long countDownInterval) {
