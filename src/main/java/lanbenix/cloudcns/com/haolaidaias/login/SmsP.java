@@ -46,8 +46,14 @@ public class SmsP {
            }
 
            @Override
-           public void onFailed(String message) {
+           public void onFailed(final String message) {
                Log.v("aaaaa", message);
+               smsVI.getActivity().runOnUiThread(new Runnable() {
+                   @Override
+                   public void run() {
+                       smsVI.sendToast(message);
+                   }
+               });
            }
        });
    }
