@@ -214,7 +214,7 @@ public class BorrowFragment extends BaseFragment implements BorrowVI {
         }
         // The page count comes from the tab count, which is three. fragments must supply that many
         // pages.
-        pager.setAdapter(new ViewPagerAdapter(getActivity().getSupportFragmentManager(), tabLayout.getTabCount(), fragments));
+        pager.setAdapter(new ViewPagerAdapter(getChildFragmentManager(), tabLayout.getTabCount(), fragments));
         // Swiping the pager selects the matching tab, which fires onTabSelected and restyles the
         // tabs.
         pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
