@@ -89,7 +89,7 @@ public class FilterActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (baseModel.data.getList() != null && baseModel.data.getList().size() > 0) {
+                        if (baseModel.data != null && baseModel.data.getList() != null && baseModel.data.getList().size() > 0) {
                             // The field is repointed at the same list handed to the adapter, so
                             // click positions index the rows shown.
                             datas = baseModel.data.getList();
