@@ -50,6 +50,10 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProducrH
         // A null icon URL skips loading.
         if (datas.get(i).getProductIcon() != null)
             Glide.with(context).load(datas.get(i).getProductIcon()).apply(RequestOptions.bitmapTransform(new RoundedCorners(16))).into(holder.icon);
+        else {
+            Glide.with(context).clear(holder.icon);
+            holder.icon.setImageDrawable(null);
+        }
         holder.amount.setText(datas.get(i).getShowLimited());
         // getLoanRateType() is unboxed, so it must not be null. 1 labels the rate daily, 2
         // monthly, and any other value yearly.
