@@ -102,6 +102,7 @@ public class ProductDetailP {
                 productDetailVI.activity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (baseModel.data == null) return;
                         if (((UserInfoDto)baseModel.data).getUserInfoHavenot() == 0) {
                             productDetailVI.setUserInfo();
                         } else if (((UserInfoDto)baseModel.data).getCreditInfoHavenot() == 0) {
@@ -158,6 +159,7 @@ public class ProductDetailP {
                     BaseModel<UserInfoDto> baseModel = new Gson().fromJson(result, new TypeToken<BaseModel<UserInfoDto>>() {
                     }.getType());
                     UserInfoDto data = baseModel.data;
+                    if (data == null) return;
                     AppLogin appLogin = new AppLogin();
                     appLogin.userInfoHavenot = data.getUserInfoHavenot();
                     appLogin.creditInfoHavenot = data.getCreditInfoHavenot();
@@ -180,8 +182,13 @@ public class ProductDetailP {
                 }
 
                 @Override
-                public void onFailed(String msg) {
-
+                public void onFailed(final String msg) {
+                    productDetailVI.activity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            productDetailVI.showMessage(msg);
+                        }
+                    });
                 }
             });
         }
