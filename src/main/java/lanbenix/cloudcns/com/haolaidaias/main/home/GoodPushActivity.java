@@ -96,8 +96,8 @@ public class GoodPushActivity extends BaseActivity {
         map.put("order", 1);
         map.put("loanTypeId", 6);
         map.put("type", Urls.channel);
-        // The dialog stays up until a success response has been parsed; it is dismissed in
-        // onSuccess.
+        // The dialog stays up until the request has finished; it is dismissed in onSuccess or
+        // onFailed.
         alertDialog.show();
         OKHttpHelper.getInstance().postJson(Urls.appLoanConditons(), map, new OkhttpListener() {
             @Override
@@ -114,7 +114,7 @@ public class GoodPushActivity extends BaseActivity {
                         alertDialog.dismiss();
                         // An empty or null list shows the no-data text and leaves the adapter
                         // untouched.
-                        if (baseModel.data.getList() != null && baseModel.data.getList().size() > 0) {
+                        if (baseModel.data != null && baseModel.data.getList() != null && baseModel.data.getList().size() > 0) {
                             // datas is reassigned before updata, so the click handler and the
                             // adapter index the same list.
                             datas = baseModel.data.getList();
@@ -128,7 +128,13 @@ public class GoodPushActivity extends BaseActivity {
 
             @Override
             public void onFailed(String errorCode) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        alertDialog.dismiss();
+                        nodata.setVisibility(View.VISIBLE);
+                    }
+                });
             }
         });
     }
