@@ -50,6 +50,9 @@ public class HomeP {
                     public void run() {
                         // Caps products at six (indices 0 to 5). For example, 10 returned adds the
                         // first 6, and 4 returned adds all 4.
+                        if (baseModel.data == null || baseModel.data.getLoanList() == null) {
+                            return;
+                        }
                         if (baseModel.data.getLoanList().size() >= 6) {
                             for (int i = 0; i <= 5; i++) {
                                 datas1.add(baseModel.data.getLoanList().get(i));
@@ -89,6 +92,9 @@ public class HomeP {
                     public void run() {
                         // Caps strategies at three (indices 0 to 2). Fewer than three are all
                         // added.
+                        if (baseModel.data == null) {
+                            return;
+                        }
                         if (baseModel.data.size() >= 3) {
                             for (int i = 0; i < 3; i++) {
                                 datas2.add(baseModel.data.get(i));
