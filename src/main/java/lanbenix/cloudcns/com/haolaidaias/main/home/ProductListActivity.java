@@ -111,7 +111,7 @@ public class ProductListActivity extends BaseActivity {
                 BaseModel<AllAppLoanListDto> baseModel=new Gson().fromJson(data,new TypeToken<BaseModel<AllAppLoanListDto>>(){}.getType());
                 // The click listener indexes into this same list, so it must stay the list handed
                 // to the adapter.
-                datas=baseModel.data.getList();
+                datas=baseModel.data==null?null:baseModel.data.getList();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -130,7 +130,13 @@ public class ProductListActivity extends BaseActivity {
 
             @Override
             public void onFailed(String error) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        alertDialog.dismiss();
+                        nodata.setVisibility(View.VISIBLE);
+                    }
+                });
             }
         });
     }
