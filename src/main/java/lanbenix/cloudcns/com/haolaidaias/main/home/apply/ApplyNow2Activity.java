@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import lanbenix.cloudcns.com.haolaidaias.R;
 import lanbenix.cloudcns.com.haolaidaias.RecyclerViewItemListener;
@@ -264,7 +265,14 @@ public class ApplyNow2Activity extends BaseActivity implements View.OnClickListe
                 });
             }
             @Override
-            public void onFailed(String error) {}
+            public void onFailed(final String error) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(ApplyNow2Activity.this, error, Toast.LENGTH_SHORT).show();
+                    }
+                });
+            }
         });
     }
 }
