@@ -105,7 +105,7 @@ public class ApplyNowActivity extends BaseActivity
      */
     private void getData()
     {
-        // The dialog is dismissed only inside the delayed success runnable below.
+        // The dialog is dismissed inside the delayed success runnable below, or when the request fails.
         alertDialog.show();
         Map<String,Object> map = new HashMap<>();
         map.put("type", Urls.channel);
@@ -160,7 +160,12 @@ public class ApplyNowActivity extends BaseActivity
 
             @Override
             public void onFailed(String json) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        alertDialog.dismiss();
+                    }
+                });
             }
         });
     }
