@@ -95,8 +95,8 @@ public class BigloanStep3Activity extends BaseActivity implements View.OnClickLi
         fragments.add(new PersonalFragment());
         fragments.add(new FreeFragment());
         fragments.add(new OtherFragment());
-        // Tab 0 is highlighted and shown here, but User.userJob is only assigned in onClick. It
-        // keeps whatever value it already held until a tab is tapped.
+        // Tab 0 is highlighted and shown here, and User.userJob is set to its job code to match.
+        User.userJob = 1;
         tv1.setSelected(true);
         tv2.setSelected(false);
         tv3.setSelected(false);
@@ -238,8 +238,17 @@ public class BigloanStep3Activity extends BaseActivity implements View.OnClickLi
             }
 
             @Override
-            public void onFailed(String result) {
-
+            public void onFailed(final String result) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        DialogUtils.getInstance().showRemindAlert(result, BigloanStep3Activity.this, new DialogCallback() {
+                            @Override
+                            public void callback() {
+                            }
+                        });
+                    }
+                });
             }
         });
     }
