@@ -56,10 +56,11 @@ public class FreeFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Empty text is never written, so User.salary keeps its last non-empty value. For
-                // example, clearing "5000" one digit at a time leaves "5".
+                // Empty text clears User.salary, so clearing the field leaves no stale amount.
                 if (!TextUtils.isEmpty(moneyEt.getText().toString())) {
                     User.salary = moneyEt.getText().toString();
+                } else {
+                    User.salary = "";
                 }
             }
 
