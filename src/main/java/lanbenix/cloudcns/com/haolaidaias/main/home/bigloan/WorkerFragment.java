@@ -43,7 +43,7 @@ public class WorkerFragment extends Fragment implements View.OnClickListener {
         moneyEt = view.findViewById(R.id.et_money);
         ll1 = view.findViewById(R.id.ll1);
         tv1 = view.findViewById(R.id.tv1);
-        // One watcher for both fields: each edit writes the company as typed and a non-empty salary.
+        // One watcher for both fields: each edit writes the company and the salary as typed.
         TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -60,6 +60,8 @@ public class WorkerFragment extends Fragment implements View.OnClickListener {
                 User.company = companyEt.getText().toString();
                 if (!TextUtils.isEmpty(moneyEt.getText().toString())) {
                     User.salary = moneyEt.getText().toString();
+                } else {
+                    User.salary = "";
                 }
             }
         };
