@@ -1,5 +1,7 @@
 package lanbenix.cloudcns.com.haolaidaias.main.me;
 
+import android.app.Activity;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -29,7 +31,11 @@ public class MeP {
             public void onSuccess(String responseInfo) {
                 final BaseModel<List<LoanCount>> baseModel = new Gson().fromJson(responseInfo, new TypeToken<BaseModel<List<LoanCount>>>() {
                 }.getType());
-                meVI.activity().runOnUiThread(new Runnable() {
+                Activity activity = meVI.activity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // A null list and an empty list both mean "no records". For example, data
@@ -56,7 +62,11 @@ public class MeP {
             public void onSuccess(String responseInfo) {
                 final BaseModel<UpdateUserMessage> baseProfileModel = new Gson().fromJson(responseInfo, new TypeToken<BaseModel<UpdateUserMessage>>() {
                 }.getType());
-                meVI.activity().runOnUiThread(new Runnable() {
+                Activity activity = meVI.activity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Only errCode 1 counts as success. Any other code keeps the name and
