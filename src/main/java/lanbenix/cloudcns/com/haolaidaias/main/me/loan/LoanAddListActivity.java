@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -74,13 +75,7 @@ public class LoanAddListActivity extends BaseActivity implements View.OnClickLis
     protected void setListeners() {
         my_list_button.setOnClickListener(this);
         back.setOnClickListener(this);
-    }
-
-    @Override
-    public void onClick(View view) {
-
-        // Pull-to-refresh only reloads after a click here has installed this listener, and each
-        // click replaces it. The spinner stops right away, before the reload answers.
+        // Pull-to-refresh reloads the list. The spinner stops right away, before the reload answers.
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout layout) {
@@ -89,6 +84,11 @@ public class LoanAddListActivity extends BaseActivity implements View.OnClickLis
             }
 
         });
+    }
+
+    @Override
+    public void onClick(View view) {
+
         switch (view.getId()) {
 
             case R.id.imageView0fh:
@@ -135,6 +135,12 @@ public class LoanAddListActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onFailed(String e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(LoanAddListActivity.this, "加载失败，请下拉刷新重试", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         });
     }
