@@ -66,8 +66,8 @@ public class LoansAdd extends BaseActivity implements View.OnClickListener {
     private TextView ed_month_yue;          //选择“月”
     TextView ed_day;
     /**
-     * Only the picker's onSelect writes this. It is not cleared when time() rebuilds the list, so
-     * it keeps the last selected value from whichever list was shown.
+     * The picker's onSelect writes this, and time() clears it when it rebuilds the list, so it
+     * only holds a value selected from the list now shown.
      */
     private String text_new;              //选择时间框字符串
     private  String text_one;              //选择时间框字符串
@@ -209,7 +209,13 @@ public class LoansAdd extends BaseActivity implements View.OnClickListener {
                     }
                     // Amounts of zero or less are rejected. The emptiness check above runs first,
                     // so an empty field gets the "cannot be empty" message instead.
-                    if(Double.valueOf(ed_money.getText().toString()) <= 0){
+                    double money;
+                    try {
+                        money = Double.valueOf(ed_money.getText().toString());
+                    } catch (NumberFormatException e) {
+                        money = 0;
+                    }
+                    if(money <= 0){
                         Common.showLongMessage(mContext, "请填写正确金额");
                         return;
                     }
@@ -238,7 +244,13 @@ public class LoansAdd extends BaseActivity implements View.OnClickListener {
                         Common.showLongMessage(mContext, "金额不能为空");
                         return;
                     }
-                    if(Double.valueOf(dt_et_money.getText().toString()) <= 0){
+                    double money;
+                    try {
+                        money = Double.valueOf(dt_et_money.getText().toString());
+                    } catch (NumberFormatException e) {
+                        money = 0;
+                    }
+                    if(money <= 0){
                         Common.showLongMessage(mContext, "请填写正确金额");
                         return;
                     }
@@ -290,6 +302,7 @@ public class LoansAdd extends BaseActivity implements View.OnClickListener {
     public void time() {
         minute_pv = (PickerView) findViewById(R.id.minute_pv);
         data.clear();
+        text_new = null;
         if(pickerType==1){
             for (int i = 1; i <29 ; i++) {
                 if ( i<10){
@@ -308,8 +321,8 @@ public class LoansAdd extends BaseActivity implements View.OnClickListener {
             data.add("1");
         }
         minute_pv.setData(data);
-        // The listener is replaced on every call. text_new changes only when the user actually
-        // selects an entry.
+        // The listener is replaced on every call. Apart from the reset above, text_new changes
+        // only when the user actually selects an entry.
         minute_pv.setOnSelectListener(new PickerView.onSelectListener() {
             @Override
             public void onSelect(String text) {
@@ -329,7 +342,7 @@ public class LoansAdd extends BaseActivity implements View.OnClickListener {
     //添加账单接口
     public void addUserNoteParams(final AddUserNoteParams addUserNoteParams) {
         // Posts the bill as JSON. errCode 1 counts as success, and any other code shows the
-        // server's errMsg. A transport failure is ignored without a message.
+        // server's errMsg. A transport failure shows a failure message.
         OKHttpHelper.getInstance().postJson(Urls.addNoteParams(), addUserNoteParams, new OkhttpListener() {
             @Override
             public void onSuccess(String result) {
@@ -354,7 +367,12 @@ public class LoansAdd extends BaseActivity implements View.OnClickListener {
 
             @Override
             public void onFailed(String result) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Common.showLongMessage(mContext, "添加失败");
+                    }
+                });
             }
         });
     }
