@@ -266,6 +266,12 @@ public class LoansAddListDetails extends BaseActivity implements View.OnClickLis
             }
             @Override
             public void onFailed(String result) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Common.showLongMessage(LoansAddListDetails.this.mContext, "更新失败");
+                    }
+                });
             }
         });
     }
