@@ -1,6 +1,7 @@
 package lanbenix.cloudcns.com.haolaidaias.main.me.loan;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -58,6 +59,8 @@ public class LoansAddListDetailsRecyclerView extends RecyclerView.Adapter<LoansA
         // set no text here.
         if (payStatus == 0){
             tv_state.setText("待还款");
+            tv_state.setTextColor(holder.stateColors);
+            tv_state.setOnClickListener(null);
         }else  if (payStatus == 1){
             tv_state.setText("待确认");
             tv_state.setTextColor(Color.rgb(31,152,108));
@@ -88,8 +91,10 @@ public class LoansAddListDetailsRecyclerView extends RecyclerView.Adapter<LoansA
     }
 
     public class DetailsHolderItem extends RecyclerView.ViewHolder {
+        ColorStateList stateColors;
         public DetailsHolderItem(View view) {
             super(view);
+            stateColors = ((TextView) view.findViewById(R.id.tv_state)).getTextColors();
         }
     }
 }
