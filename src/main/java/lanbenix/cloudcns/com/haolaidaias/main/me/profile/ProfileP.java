@@ -75,8 +75,17 @@ public class ProfileP {
                 @Override
                 public void onSuccess(String result) {
                     Gson gson = new Gson();
-                    BaseModel<UserInfoDto> baseModel = gson.fromJson(result, new TypeToken<BaseModel<UserInfoDto>>() {
+                    final BaseModel<UserInfoDto> baseModel = gson.fromJson(result, new TypeToken<BaseModel<UserInfoDto>>() {
                     }.getType());
+                    if (baseModel.data == null) {
+                        profileVI.activity().runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                profileVI.showMessage(baseModel.errMsg);
+                            }
+                        });
+                        return;
+                    }
                     // Rebuilds the login record from the returned data. userphone is filled from
                     // the account.
                     UserInfoDto dto = baseModel.data;
@@ -105,14 +114,19 @@ public class ProfileP {
 
                 @Override
                 public void onFailed(String result) {
-
+                    profileVI.activity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            profileVI.showMessage("保存失败");
+                        }
+                    });
                 }
             });
         }
     }
 
     public void updateHeader(String path) {
-        // The progress dialog shows before the upload. hideCircle is called only from onSuccess.
+        // The progress dialog shows before the upload. hideCircle is called from onSuccess and onFailed.
         profileVI.showCircle();
         profileM.uploadHeader(path, new ICallBack() {
             @Override
@@ -137,6 +151,13 @@ public class ProfileP {
             @Override
             public void onFailed(String result) {
                 Log.v("aaaaa", result);
+                profileVI.activity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        profileVI.hideCircle();
+                        profileVI.showMessage("上传失败");
+                    }
+                });
             }
         });
     }
