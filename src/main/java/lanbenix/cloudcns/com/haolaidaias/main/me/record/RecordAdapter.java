@@ -56,9 +56,14 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.RecordHold
                     .load(datas.get(mPosition).getProductIcon())
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(16)))
                     .into(holder.productIcon);
+        } else {
+            Glide.with(context).clear(holder.productIcon);
+            holder.productIcon.setImageDrawable(null);
         }
         if (datas.get(mPosition).getApplyCount() != null){
             holder.count.setText(datas.get(mPosition).getApplyCount());
+        } else {
+            holder.count.setText("");
         }
     }
 
