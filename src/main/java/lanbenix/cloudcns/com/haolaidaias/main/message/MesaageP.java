@@ -1,5 +1,6 @@
 package lanbenix.cloudcns.com.haolaidaias.main.message;
 
+import android.app.Activity;
 import android.util.Log;
 
 import com.google.gson.Gson;
@@ -27,7 +28,11 @@ public class MesaageP {
                 BaseModel<InformModel> baseModel = new Gson().fromJson(result,
                         new TypeToken<BaseModel<InformModel>>(){}.getType());
 
-                messageVI.activity().runOnUiThread(new Runnable() {
+                Activity activity = messageVI.activity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         messageVI.setCount(baseModel.data.getSystemNum(),baseModel.data.getPushNum(),baseModel.data.getActivityNum());
