@@ -140,7 +140,9 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
         Connection.getHostedRooms(new Connection.GetGroupListListener() {
             @Override
             protected void getGroupListListener(ArrayList<HostedRoom> list) {
-                group = list.get(0).getJid();
+                if (!list.isEmpty()) {
+                    group = list.get(0).getJid();
+                }
             }
 
             @Override
@@ -151,6 +153,7 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        Looper.myLooper().quit();
                         xmpp();
                     }
                 },1000);
