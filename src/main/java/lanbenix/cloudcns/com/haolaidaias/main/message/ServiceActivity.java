@@ -79,7 +79,12 @@ public class ServiceActivity extends BaseActivity implements View.OnClickListene
         OKHttpHelper.getInstance().getJson(Urls.vipOne(User.userId), new OkhttpListener() {
             @Override
             public void onFailed(String s) {
-
+                ServiceActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Common.showShortMessage(mContext, "网络请求失败，请稍后重试");
+                    }
+                });
             }
 
             @Override
@@ -156,10 +161,14 @@ public class ServiceActivity extends BaseActivity implements View.OnClickListene
         File file = new File(appDir, fileName);
         try {
             FileOutputStream fos = new FileOutputStream(file);
-            //通过io流的方式来压缩保存图片
-            boolean isSuccess = bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos);
-            fos.flush();
-            fos.close();
+            boolean isSuccess;
+            try {
+                //通过io流的方式来压缩保存图片
+                isSuccess = bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
 
             //把文件插入到系统图库
             MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), fileName, null);
