@@ -54,6 +54,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatHolder> {
             holder.content.setText(msgs.get(position).msg.msg);
         }
 
+        holder.name.setText("");
         if (vCards.containsKey(userId)){
             //判断该用户是否存有VCARD(身份信息)
             if (!TextUtils.isEmpty(vCards.get(userId).getNickName())){
