@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.jivesoftware.smack.PacketListener;
 import org.jivesoftware.smack.packet.Message;
@@ -31,6 +32,7 @@ public class GroupChatActivity extends BaseActivity {
     ChatAdapter adapter;
     List<Connection.UserMsg> msgs = new ArrayList<>();
     MultiUserChat chat;
+    PacketListener listener;
 
     @Override
     protected int bindLayout() {
@@ -53,7 +55,7 @@ public class GroupChatActivity extends BaseActivity {
         rv.setAdapter(adapter);
         adapter.notityData(msgs);
         chat = new MultiUserChat(Connection.connection, group);
-        chat.addMessageListener(new PacketListener() {
+        chat.addMessageListener(listener = new PacketListener() {
             @Override
             public void processPacket(Packet packet) {
                 final Connection.UserMsg msg = new Connection.UserMsg((Message) packet);
@@ -74,6 +76,12 @@ public class GroupChatActivity extends BaseActivity {
                     chat.join(Connection.user);
                 } catch (Exception e) {
                     Log.v("xmpp", "join failed: " + e);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(GroupChatActivity.this, "进群失败", Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }
         }).start();
@@ -102,6 +110,15 @@ public class GroupChatActivity extends BaseActivity {
                             chat.sendMessage(text);
                         } catch (Exception e) {
                             Log.v("xmpp", "send failed: " + e);
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (etMsg.length() == 0) {
+                                        etMsg.setText(text);
+                                    }
+                                    Toast.makeText(GroupChatActivity.this, "发送失败", Toast.LENGTH_SHORT).show();
+                                }
+                            });
                         }
                     }
                 }).start();
@@ -112,6 +129,7 @@ public class GroupChatActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        chat.removeMessageListener(listener);
         new Thread(new Runnable() {
             @Override
             public void run() {
