@@ -168,6 +168,13 @@ public class ForumActivity extends BaseActivity implements View.OnClickListener 
                 public void run() {
                     // The new fragment instances are not added yet, so showFragment adds a fresh
                     // one for the current tab.
+                    FragmentTransaction removeTransaction = getSupportFragmentManager().beginTransaction();
+                    for (Fragment fragment : fragments) {
+                        if (fragment.isAdded()) {
+                            removeTransaction.remove(fragment);
+                        }
+                    }
+                    removeTransaction.commitAllowingStateLoss();
                     fragments.clear();
                     fragments.add(new AllFragment());
                     fragments.add(new SkillFragment());
