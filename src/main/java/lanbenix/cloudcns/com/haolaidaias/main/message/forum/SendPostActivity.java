@@ -133,6 +133,10 @@ public class SendPostActivity extends BaseActivity implements View.OnClickListen
         // imageUrl.
         if (imageUrl == null)
             imageUrl = getDrawablePath();
+        if (imageUrl == null) {
+            ToastUtils.getInstance().showShortMessage("图片保存失败", this);
+            return;
+        }
         // On success, RESULT_OK makes ForumActivity rebuild its tabs. A failure is only logged and
         // the screen stays open.
         OKHttpHelper.getInstance().postJson( Urls.sendPost(User.userId, titleEt.getText().toString(), contentEt.getText().toString(),type),imageUrl, new OkhttpListener() {
@@ -176,7 +180,7 @@ public class SendPostActivity extends BaseActivity implements View.OnClickListen
 
     /**
      * Writes the drawable to the external storage root under a fixed name, replacing any earlier
-     * copy. The path is returned even if the write failed; a missing file is only logged.
+     * copy. If no file exists at the path afterwards, this is logged and null is returned.
      */
     private String getDrawablePath() {
 
@@ -186,7 +190,7 @@ public class SendPostActivity extends BaseActivity implements View.OnClickListen
         File file = new File(baseDir, fileName);
         try {
             FileOutputStream fout = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
             fout.flush();
             fout.close();
         } catch (FileNotFoundException e) {
@@ -199,6 +203,7 @@ public class SendPostActivity extends BaseActivity implements View.OnClickListen
         File file1 = new File(filepath);
         if (!file1.exists()) {
             Log.e("file", "no image file at location :" + filepath);
+            return null;
         }
         return filepath;
     }
