@@ -87,7 +87,12 @@ public class ForumDetailP {
 
             @Override
             public void onFailed(String msg) {
-
+                forumDetailVI.activity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(forumDetailVI.activity(), "加载失败，请重试", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         });
     }
@@ -128,7 +133,12 @@ public class ForumDetailP {
 
                         @Override
                         public void onFailed(String msg) {
-
+                            forumDetailVI.activity().runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    Toast.makeText(forumDetailVI.activity(), "评论失败，请重试", Toast.LENGTH_SHORT).show();
+                                }
+                            });
                         }
                     });
                 }
