@@ -55,7 +55,7 @@ public class AdviceFragment extends Fragment implements View.OnClickListener {
      * Forum type of the selected tab. It is set on tab clicks and reused by onResume to refetch
      * the list.
      */
-    private int Type;
+    private int Type = 1;
 
     /**
      * Replaced on every product load and may be null. The product buttons read entries 0 and 1
@@ -163,6 +163,9 @@ public class AdviceFragment extends Fragment implements View.OnClickListener {
 
             case R.id.tv_product0:    //产品详情
                 // Requires productModels to hold at least one entry.
+                if (productModels == null || productModels.size() < 1) {
+                    break;
+                }
                 startActivity(new Intent(getActivity(), ProductDetailActivity.class).putExtra("loanProductId", productModels.get(0).getLoanProductId()));
                 break;
             case R.id.tv_product1:    //产品详情
@@ -184,24 +187,28 @@ public class AdviceFragment extends Fragment implements View.OnClickListener {
                 BaseModel baseModel = new Gson().fromJson(res, new TypeToken<BaseModel<List<ForumModel>>>() {
                 }.getType());
                 List<ForumModel> data = (List<ForumModel>) baseModel.data;
-                // Both lists are cleared before refilling, so each response fully replaces the
-                // previous split.
-                tops.clear();
-                bottoms.clear();
+                // New lists are built here and copied into tops and bottoms on the main thread, so
+                // each response fully replaces the previous split.
+                final List<ForumModel> newTops = new ArrayList<>();
+                final List<ForumModel> newBottoms = new ArrayList<>();
                 for (ForumModel forumModel : data) {
                     // An isTop of 0 marks a regular post; any other value is treated as pinned.
                     if (forumModel.getIsTop() == 0) {
-                        bottoms.add(forumModel);
+                        newBottoms.add(forumModel);
                     } else {
-                        tops.add(forumModel);
+                        newTops.add(forumModel);
                     }
                 }
                 // The fragment may be detached by the time the response arrives. In that case the
-                // adapters are not updated, though the lists have already been refilled.
+                // lists and the adapters are left as they were.
                 if (getActivity() != null) {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            tops.clear();
+                            tops.addAll(newTops);
+                            bottoms.clear();
+                            bottoms.addAll(newBottoms);
                             mAdapter.updataData(bottoms);
                             mTopAdapter.updataData(tops);
                         }
@@ -221,6 +228,9 @@ public class AdviceFragment extends Fragment implements View.OnClickListener {
         Common.getProduct(getActivity(), new ForumProductListener() {
             @Override
             public void updateUI(List<ProductModel> productModel) {
+                if (getActivity() == null) {
+                    return;
+                }
                 // Kept for the product buttons even when null or empty.
                 productModels = productModel;
                 // With no products, both cards are hidden.
@@ -229,6 +239,8 @@ public class AdviceFragment extends Fragment implements View.OnClickListener {
                     ll2.setVisibility(View.GONE);
                 } else if (productModels.size() == 1) {
                                     /*一条*/
+                    ll1.setVisibility(View.VISIBLE);
+                    ll2.setVisibility(View.GONE);
                     productName1.setText(productModels.get(0).getProductName());
                     Glide.with(getActivity()).load(productModels.get(0).getProductIcon()).into(productImg1);
                     money1.setText(productModels.get(0).getMaxLimited());
@@ -247,6 +259,8 @@ public class AdviceFragment extends Fragment implements View.OnClickListener {
 
                 } else {
                      /*两条*/
+                    ll1.setVisibility(View.VISIBLE);
+                    ll2.setVisibility(View.VISIBLE);
                     productName1.setText(productModels.get(0).getProductName());
                     Glide.with(getActivity()).load(productModels.get(0).getProductIcon()).into(productImg1);
                     money1.setText(productModels.get(0).getMaxLimited());
