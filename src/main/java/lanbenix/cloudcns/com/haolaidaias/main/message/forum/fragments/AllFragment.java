@@ -44,10 +44,10 @@ public class AllFragment extends Fragment implements View.OnClickListener {
     ForumListAdapter mAdapter;
     private ForumTopAdapter mTopAdapter;
     /**
-     * Set to 1 or 2 when a tab is tapped; until then it stays 0, and onResume passes that 0 to
-     * getData.
+     * Set to 1 or 2 when a tab is tapped; until then it stays 1, the tab loaded in onCreateView,
+     * and onResume passes it to getData.
      */
-    private int Type;
+    private int Type = 1;
 
     private View productItem;
     private TextView productBtn1, productBtn2;
@@ -153,11 +153,17 @@ public class AllFragment extends Fragment implements View.OnClickListener {
                 Type = 2;
                 break;
             case R.id.tv_product0:
-                // Needs productModels to hold at least one entry; the tv_product1 case needs two.
+                // Does nothing unless productModels holds at least one entry; the tv_product1 case needs two.
+                if (productModels == null || productModels.size() < 1) {
+                    break;
+                }
                 startActivity(new Intent(getActivity(), ProductDetailActivity.class)
                         .putExtra("loanProductId", productModels.get(0).getLoanProductId()));
                 break;
             case R.id.tv_product1:
+                if (productModels == null || productModels.size() < 2) {
+                    break;
+                }
                 startActivity(new Intent(getActivity(), ProductDetailActivity.class)
                         .putExtra("loanProductId", productModels.get(1).getLoanProductId()));
                 break;
@@ -181,23 +187,27 @@ public class AllFragment extends Fragment implements View.OnClickListener {
                 // The response is wrapped in BaseModel; only its data list is used.
                 List<ForumModel> mAll = ((BaseModel<List<ForumModel>>) new Gson().fromJson(result, new TypeToken<BaseModel<List<ForumModel>>>() {
                 }.getType())).data;
-                tops.clear();
-                bottoms.clear();
+                final List<ForumModel> newTops = new ArrayList<>();
+                final List<ForumModel> newBottoms = new ArrayList<>();
                 for (ForumModel all : mAll) {
                     // Only isTop == 0 counts as a regular post; any other value is pinned.
                     if (all.getIsTop() == 0) {
-                        bottoms.add(all);
+                        newBottoms.add(all);
                     } else
-                        tops.add(all);
+                        newTops.add(all);
                 }
                 // The callback can arrive after the fragment is detached. In that case getActivity
-                // is null, and only the lists are refilled, not the views.
+                // is null, and neither the lists nor the views are refilled.
                 if (getActivity() != null) {
                     // Adapter updates are posted to the UI thread, since the HTTP callback is not
                     // assumed to run on it.
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            tops.clear();
+                            tops.addAll(newTops);
+                            bottoms.clear();
+                            bottoms.addAll(newBottoms);
                             mAdapter.updataData(bottoms);
                             mTopAdapter.updataData(tops);
                         }
@@ -214,6 +224,9 @@ public class AllFragment extends Fragment implements View.OnClickListener {
         Common.getProduct(getActivity(), new ForumProductListener() {
             @Override
             public void updateUI(List<ProductModel> mDatas) {
+                if (getActivity() == null) {
+                    return;
+                }
                 productModels = mDatas;
                 // Null or empty hides both card containers and leaves the card texts unchanged.
                 if (productModels == null || productModels.size() == 0) {
@@ -221,8 +234,10 @@ public class AllFragment extends Fragment implements View.OnClickListener {
                     ll2.setVisibility(View.GONE);
                     return;
                 }
-                // With exactly one product only the first card is filled; no view is set back to
-                // visible here.
+                ll1.setVisibility(View.VISIBLE);
+                ll2.setVisibility(productModels.size() > 1 ? View.VISIBLE : View.GONE);
+                // With exactly one product only the first card is filled and the second container
+                // is hidden.
                 if (productModels.size() == 1) {
                     productName1.setText(productModels.get(0).getProductName());
                     Glide.with(getActivity()).load(productModels.get(0).getProductIcon()).into(productImg1);
