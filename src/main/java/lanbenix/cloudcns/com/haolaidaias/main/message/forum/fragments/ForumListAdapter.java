@@ -52,11 +52,13 @@ public class ForumListAdapter extends RecyclerView.Adapter<ForumListAdapter.Foru
             holder.nametimeTv.setText("匿名");
 
         // The avatar is loaded with a circle crop only when it is non-null; otherwise the image
-        // view is not touched.
+        // view is cleared.
         if (datas.get(position).getUserHeart() != null)
             Glide.with(c).load(datas.get(position).getUserHeart())
                     .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(holder.userProfileImg);
+        else
+            Glide.with(c).clear(holder.userProfileImg);
 
         holder.titleTv.setText(datas.get(position).getTitle());
         holder.viewNum.setText(String.valueOf(datas.get(position).getReadNum()));
