@@ -36,9 +36,11 @@ public class ForumTopAdapter extends RecyclerView.Adapter<ForumTopAdapter.ForumT
     public void onBindViewHolder(ForumTopHolder holder, int position) {
         // The click handler reports this stored position.
         holder.mPosition = position;
-        // A null title skips setText, so the row's text is left as it was.
+        // A null title clears the row's text.
         if(datas.get(position).getTitle() != null)
             holder.contentTv.setText(datas.get(position).getTitle());
+        else
+            holder.contentTv.setText("");
     }
 
     @Override
