@@ -69,10 +69,10 @@ public class SkillFragment extends Fragment implements View.OnClickListener {
     final List<ForumModel> bottoms = new ArrayList<>();
     private List<ProductModel> productModels = new ArrayList<>();
     /**
-     * Last tab chosen (1 or 2), reused by onResume. It starts at 0 and keeps that value until a
-     * tab is clicked.
+     * Last tab chosen (1 or 2), reused by onResume. It starts at 1, the tab onCreateView loads,
+     * and keeps that value until a tab is clicked.
      */
-    private int Type;
+    private int Type = 1;
 
 
     @Override
@@ -165,11 +165,16 @@ public class SkillFragment extends Fragment implements View.OnClickListener {
 
                 // Assumes at least one product has loaded. The card buttons read productModels by
                 // fixed index 0 and 1.
+                if (productModels.size() < 1) {
+                    break;
+                }
                 startActivity(new Intent(getActivity(), ProductDetailActivity.class).putExtra("loanProductId", productModels.get(0).getLoanProductId()));
                 break;
 
             case R.id.tv_product1:
-                startActivity(new Intent(getActivity(), ProductDetailActivity.class).putExtra("loanProductId", productModels.get(1).getLoanProductId()));
+                if (productModels.size() > 1) {
+                    startActivity(new Intent(getActivity(), ProductDetailActivity.class).putExtra("loanProductId", productModels.get(1).getLoanProductId()));
+                }
                 break;
         }
 
@@ -185,17 +190,17 @@ public class SkillFragment extends Fragment implements View.OnClickListener {
                 }.getType());
 
                 List<ForumModel> forums = site.data;
-                // Both lists are cleared and refilled before the activity check, so they are
-                // replaced even when the UI update is skipped.
-                tops.clear();
-                bottoms.clear();
+                // New lists are built here and copied into tops and bottoms on the main thread,
+                // so they are only replaced when the UI update runs.
+                final List<ForumModel> newTops = new ArrayList<>();
+                final List<ForumModel> newBottoms = new ArrayList<>();
                 for (ForumModel model : forums
                         ) {
                     // isTop == 0 means a normal post. Any other value counts as pinned.
                     if (model.getIsTop() == 0) {
-                        bottoms.add(model);
+                        newBottoms.add(model);
                     } else {
-                        tops.add(model);
+                        newTops.add(model);
                     }
                 }
                 // A detached fragment has no activity to post to, so the adapters are left as they
@@ -209,6 +214,10 @@ public class SkillFragment extends Fragment implements View.OnClickListener {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            tops.clear();
+                            tops.addAll(newTops);
+                            bottoms.clear();
+                            bottoms.addAll(newBottoms);
                             mAdapter.updataData(bottoms);
                             mTopAdapter.updataData(tops);
                         }
@@ -236,13 +245,18 @@ public class SkillFragment extends Fragment implements View.OnClickListener {
             public void updateUI(List<ProductModel> models) {
                 // Replaces the list the product buttons read from, so later clicks use these
                 // models.
+                if (getActivity() == null) {
+                    return;
+                }
                 productModels = models;
                 if (productModels == null || (productModels.size() == 0)) {
                     ll1.setVisibility(View.GONE);
                     ll2.setVisibility(View.GONE);
                 } else {
-                    // With one product, only the first card is filled and the second card's views
-                    // keep whatever they held before.
+                    // With one product, only the first card is filled and the second card is
+                    // hidden.
+                    ll1.setVisibility(View.VISIBLE);
+                    ll2.setVisibility(productModels.size() > 1 ? View.VISIBLE : View.GONE);
                     if (productModels.size() == 1) {
 
                         productName1.setText(productModels.get(0).getProductName());
