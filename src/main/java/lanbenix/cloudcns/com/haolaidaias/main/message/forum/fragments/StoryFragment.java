@@ -161,22 +161,22 @@ public class StoryFragment extends Fragment implements View.OnClickListener {
                 }.getType());
                 List<ForumModel> data = entities.data;
 
-                // Clearing first makes a reload replace the previous posts instead of appending to
-                // them.
-                tops.clear();
-                bottoms.clear();
+                // New lists are built here and copied into tops and bottoms on the main thread, so
+                // a reload replaces the previous posts instead of appending to them.
+                final List<ForumModel> newTops = new ArrayList<>();
+                final List<ForumModel> newBottoms = new ArrayList<>();
 
                 for (ForumModel entity : data) {
                     // An isTop of 0 marks a regular post. Any other value puts the post in the
                     // pinned list.
                     if (entity.getIsTop() == 0) {
-                        bottoms.add(entity);
+                        newBottoms.add(entity);
                     } else {
-                        tops.add(entity);
+                        newTops.add(entity);
                     }
                 }
-                // The fragment may be detached by the time the response arrives. The lists are
-                // then refilled but the adapters are not updated.
+                // The fragment may be detached by the time the response arrives. The lists and
+                // the adapters are then left as they were.
                 if (getActivity() != null) {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
@@ -184,6 +184,10 @@ public class StoryFragment extends Fragment implements View.OnClickListener {
 
                             // Adapter updates are posted to the UI thread, since this callback is
                             // not assumed to run there.
+                            tops.clear();
+                            tops.addAll(newTops);
+                            bottoms.clear();
+                            bottoms.addAll(newBottoms);
                             mAdapter.updataData(bottoms);
                             mTopAdapter.updataData(tops);
                         }
@@ -218,9 +222,11 @@ public class StoryFragment extends Fragment implements View.OnClickListener {
             // The two product buttons map to positions 0 and 1 of the list last received in
             // getProduct.
             case R.id.tv_product0:
+                if(productModels==null||productModels.size()<1) break;
                 startActivity(new Intent(getActivity(), ProductDetailActivity.class).putExtra("loanProductId",productModels.get(0).getLoanProductId()));
                 break;
             case R.id.tv_product1:
+                if(productModels==null||productModels.size()<2) break;
                 startActivity(new Intent(getActivity(), ProductDetailActivity.class).putExtra("loanProductId",productModels.get(1).getLoanProductId()));
                 break;
         }
@@ -230,6 +236,9 @@ public class StoryFragment extends Fragment implements View.OnClickListener {
         Common.getProduct(getActivity(), new ForumProductListener() {
             @Override
             public void updateUI(List<ProductModel> productModel) {
+                if (getActivity() == null) {
+                    return;
+                }
                 // Replacing the field here is what the product button clicks read later.
                 productModels=productModel;
                 // Null or empty hides both cards. One product fills only the first card. Two or
@@ -238,6 +247,8 @@ public class StoryFragment extends Fragment implements View.OnClickListener {
                     ll1.setVisibility(View.GONE);
                     ll2.setVisibility(View.GONE);
                 }else if(productModels.size()==1){
+                    ll1.setVisibility(View.VISIBLE);
+                    ll2.setVisibility(View.GONE);
                     productName1.setText(productModels.get(0).getProductName());
                     Glide.with(getActivity()).load(productModels.get(0).getProductIcon()).into(productImg1);
                     money1.setText(productModels.get(0).getMaxLimited());
@@ -253,6 +264,8 @@ public class StoryFragment extends Fragment implements View.OnClickListener {
                     // The apply count is followed by a fixed suffix, so 120 becomes "120人已申请".
                     apply1.setText(productModels.get(0).getApplyCount()+"人已申请");
                 }else{
+                    ll1.setVisibility(View.VISIBLE);
+                    ll2.setVisibility(View.VISIBLE);
                     productName1.setText(productModels.get(0).getProductName());
                     Glide.with(getActivity()).load(productModels.get(0).getProductIcon()).into(productImg1);
                     money1.setText(productModels.get(0).getMaxLimited());
