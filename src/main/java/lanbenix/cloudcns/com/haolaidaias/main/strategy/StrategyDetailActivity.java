@@ -140,6 +140,7 @@ public class StrategyDetailActivity extends BaseActivity implements View.OnClick
                     public void run() {
                         id = String.valueOf(articles.get(postion).getId());
                         loanStrategyP.getStrategyData(id);
+                        loanStrategyP.getThumb(id);
                         loanStrategyP.getArticle(Integer.parseInt(id));
                         alertDialog.dismiss();
                     }
@@ -334,6 +335,7 @@ public class StrategyDetailActivity extends BaseActivity implements View.OnClick
         }
         // With one product the second slot is hidden and id2 keeps its previous value.
         ll2.setVisibility(View.GONE);
+        view.setVisibility(View.VISIBLE);
         id1 = p1.getLoanProductId();
 
         Glide.with(this).load(p1.getProductIcon()).into(productImg1);
@@ -370,6 +372,8 @@ public class StrategyDetailActivity extends BaseActivity implements View.OnClick
         }
         id1 = p1.getLoanProductId();
         id2 = p2.getLoanProductId();
+        view.setVisibility(View.VISIBLE);
+        ll2.setVisibility(View.VISIBLE);
 
         Glide.with(this).load(p1.getProductIcon()).into(productImg1);
         productName1.setText(p1.getProductName());
