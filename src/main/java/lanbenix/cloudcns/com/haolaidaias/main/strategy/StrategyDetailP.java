@@ -86,7 +86,12 @@ class StrategyDetailP {
 
             @Override
             public void onFailed(String msg) {
-
+                loanStrategyVI.activity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        loanStrategyVI.hideCirCle();
+                    }
+                });
             }
         });
     }
@@ -106,7 +111,9 @@ class StrategyDetailP {
                 loanStrategyVI.activity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (sm.getThumbsDown() == 1) {
+                        if (sm == null) {
+                            loanStrategyVI.other();
+                        } else if (sm.getThumbsDown() == 1) {
                             loanStrategyVI.unlike_();
                         } else if (sm.getThumbsUp() == 1) {
                             loanStrategyVI.like_();
