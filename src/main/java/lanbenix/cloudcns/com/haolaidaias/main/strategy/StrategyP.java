@@ -1,5 +1,6 @@
 package lanbenix.cloudcns.com.haolaidaias.main.strategy;
 
+import android.app.Activity;
 import android.os.Handler;
 
 import com.google.gson.Gson;
@@ -32,7 +33,11 @@ public class StrategyP {
             public void onSuccess(String json) {
                 final BaseModel<List<StrategyModel>> baseModel = new Gson().fromJson(json, new TypeToken<BaseModel<List<StrategyModel>>>() {
                 }.getType());
-                strategyVI.activity().runOnUiThread(new Runnable() {
+                Activity activity = strategyVI.activity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // The Handler is built on the UI thread. The circle is hidden and the list
@@ -53,7 +58,16 @@ public class StrategyP {
 
             @Override
             public void onFailed(String msg) {
-
+                Activity activity = strategyVI.activity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        strategyVI.finishCircle();
+                    }
+                });
             }
         });
     }
