@@ -20,8 +20,9 @@ public class LocationData {
     public static ArrayList<Province> getData(Resources mResources) {
         if (provinces == null){
             //  读入省市区数据
+            InputStream in = null;
             try {
-                InputStream in = mResources.getAssets().open("area.txt");
+                in = mResources.getAssets().open("area.txt");
                 InputStreamReader isr = new InputStreamReader(in, "utf-8");
                 BufferedReader br = new BufferedReader(isr);
                 String str = null;
@@ -39,6 +40,13 @@ public class LocationData {
                 // On a read error the cache stays null; this call returns null and the next one
                 // retries.
                 ex.printStackTrace();
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
         return provinces;
