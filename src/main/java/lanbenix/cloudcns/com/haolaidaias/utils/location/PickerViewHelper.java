@@ -146,17 +146,23 @@ public class PickerViewHelper {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                try {
+                    thread.join(); // the lists read below are filled on this thread
+                } catch (InterruptedException ignored) {
+                }
+                ArrayList<Province.CitysBean.CountysBean> countys = options3Items.get(options1).get(option2);
+                Province.CitysBean.CountysBean countyBean = countys.isEmpty() ? null : countys.get(options3);
                 String tx = options1Items.get(options1).getPickerViewText()
                         + "-" + options2Items.get(options1).get(option2)
-                        + "-" + options3Items.get(options1).get(option2).get(options3);
+                        + (countyBean == null ? "" : "-" + countyBean);
                 // The listener is read at selection time; with none set, the choice is dropped.
                 if (cityListener != null) {
                     String province=options1Items.get(options1).getValue();
                     String city=options2Items.get(options1).get(option2).getValue();
-                    String county=options3Items.get(options1).get(option2).get(options3).getValue();
+                    String county=countyBean == null ? "" : countyBean.getValue();
                     int provinceKey =options1Items.get(options1).getKey();
                     int cityKey =options2Items.get(options1).get(option2).getKey();
-                    int countyKey =options3Items.get(options1).get(option2).get(options3).getKey();
+                    int countyKey =countyBean == null ? 0 : countyBean.getKey();
                     cityListener.choseCity(province,city,county,provinceKey,cityKey,countyKey);
                 }
             }
