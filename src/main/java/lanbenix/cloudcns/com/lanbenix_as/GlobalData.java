@@ -200,7 +200,7 @@ public class GlobalData {
 
         YoniClient.getInstance().setBaseUrl(mainServiceUrl);
         YoniClient.getInstance().setResourceUrl(resourceServiceUrl);
-        YoniClient.getInstance().setDebug(true);
+        YoniClient.getInstance().setDebug(AppConfig.debug);
     }
 
     /**
