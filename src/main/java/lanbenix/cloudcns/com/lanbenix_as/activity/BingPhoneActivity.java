@@ -156,6 +156,12 @@ public class BingPhoneActivity extends AppCompatActivity implements BaseHandler.
         ToastUtils.show(this, "请检测网络");
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
 
     @OnClick({R.id.tv_send_code, R.id.tv_save})
     public void onClick(View view) {
