@@ -445,10 +445,10 @@ public class CardDetailActivity extends BaseActivity implements BaseHandler.UiCa
                     Intent intentPersonal = new Intent(this, PerfectInformationActivity1.class);
                     intentPersonal.putExtra("userId", GlobalData.user.getUserId());
                     startActivity(intentPersonal);
-                } else {
+                } else if (creditCardNewBean != null) {
                     Intent intentSQ = new Intent(this, WebViewActivity.class);
-                    // The apply URL comes from the last loaded detail, so this branch relies on
-                    // responseSuccess having set creditCardNewBean.
+                    // The apply URL comes from the last loaded detail, so this branch runs only
+                    // after responseSuccess has set creditCardNewBean.
                     intentSQ.putExtra("url", creditCardNewBean.getApplyUrl());
                     startActivity(intentSQ);
                 }
