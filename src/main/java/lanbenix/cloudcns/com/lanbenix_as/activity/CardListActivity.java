@@ -112,6 +112,22 @@ public class CardListActivity extends BaseActivity implements BaseHandler.UiCall
      */
     private int currIndex = 0;
 
+    /**
+     * True while a page request is outstanding. A filter chosen meanwhile sets reloadPending, and
+     * the outstanding response is then dropped in favour of a fresh first-page request.
+     */
+    private boolean loading;
+    private boolean reloadPending;
+
+    private boolean reloadIfPending() {
+        loading = false;
+        if (!reloadPending)
+            return false;
+        reloadPending = false;
+        request();
+        return true;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -177,6 +193,7 @@ public class CardListActivity extends BaseActivity implements BaseHandler.UiCall
      */
     public void request() {
         mDialog = JViewUtil.showProgressDialog(this);
+        loading = true;
         GetCardListIn params = new GetCardListIn();
         params.setPageIndex(currIndex);
         params.setBankCode(bankCode);
@@ -194,6 +211,8 @@ public class CardListActivity extends BaseActivity implements BaseHandler.UiCall
         if (success) {
             if (bean instanceof GetCreditCardNewOut) {
                 GetCreditCardNewOut beans = (GetCreditCardNewOut) bean;
+                if (reloadIfPending())
+                    return;
                 Log.i("ssssssssss", "" + JSON.toJSONString(bean));
                 // currIndex is still 0 here for a first-page response because the increment comes
                 // later. The list is cleared and a fresh adapter is attached, so a filter change
@@ -223,7 +242,8 @@ public class CardListActivity extends BaseActivity implements BaseHandler.UiCall
                 }
             }
         } else {
-            ToastUtils.show(this, "当前网络不稳定");
+            if (!reloadIfPending())
+                ToastUtils.show(this, "当前网络不稳定");
         }
     }
 
@@ -313,7 +333,10 @@ public class CardListActivity extends BaseActivity implements BaseHandler.UiCall
                 // Resetting to page 0 makes the next response replace the list rather than append
                 // to it.
                 currIndex = 0;
-                request();
+                if (loading)
+                    reloadPending = true;
+                else
+                    request();
             }
         });
         return tvView;
