@@ -428,7 +428,11 @@ public class CreateMyRequestActivity extends AppCompatActivity implements BaseHa
                         // the picker lists mirror mBeans.
                         shengCode = mBeans.get(options1).getKey();
                         shiCode = mBeans.get(options1).getCitys().get(options2).getKey();
-                        xqCode = mBeans.get(options1).getCitys().get(options2).getCountys().get(options3).getKey();
+                        if (mBeans.get(options1).getCitys().get(options2).getCountys() != null && mBeans.get(options1).getCitys().get(options2).getCountys().size() > options3) {
+                            xqCode = mBeans.get(options1).getCitys().get(options2).getCountys().get(options3).getKey();
+                        } else {
+                            xqCode = "";
+                        }
                         // A "县" city name is blanked, so tvShi keeps its previous text while
                         // shiCode is still updated.
                         if ("县".equals(city)) {
