@@ -166,6 +166,9 @@ public class DKLXActivity extends AppCompatActivity implements BaseHandler.UiCal
 
         // This runs on every resume, so statuses are reloaded after returning from an ad screen.
         // The dialog is dismissed in the response callbacks, not here.
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
         mDialog = JViewUtil.showProgressDialog(DKLXActivity.this);
         GetUserInfoIn params = new GetUserInfoIn();
         // With no logged-in user, the request is sent without a user id.
@@ -259,6 +262,9 @@ public class DKLXActivity extends AppCompatActivity implements BaseHandler.UiCal
     @OnClick({R.id.rl_gxd, R.id.rl_qyd, R.id.rl_fdd, R.id.rl_cdd, R.id.rl_dzgq, R.id.rl_cdhl, R.id.rl_dqd})
     public void onClick(View view) {
         Intent intent;
+        if (type != 2 && mUserinfo == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.rl_gxd:
                 if(type==2){
