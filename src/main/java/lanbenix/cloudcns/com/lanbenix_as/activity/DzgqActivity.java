@@ -99,7 +99,8 @@ public class DzgqActivity extends AppCompatActivity implements BaseHandler.UiCal
         otherHandler = new OtherHandler(this);
         if (getIntent().getExtras() != null) {
             checkIsApplyOut = (CheckIsApplyOut) getIntent().getExtras().getSerializable("data");
-            if (checkIsApplyOut != null && checkIsApplyOut.getLoanBridgeBeans() != null) {
+            if (checkIsApplyOut != null && checkIsApplyOut.getLoanBridgeBeans() != null
+                    && !checkIsApplyOut.getLoanBridgeBeans().isEmpty()) {
                 LoanBridgeBean loanWagesBean = (LoanBridgeBean) checkIsApplyOut.getLoanBridgeBeans().get(0);
                 etName.setText(loanWagesBean.getName());
                 etCardNumber.setText(loanWagesBean.getIdNumber());
