@@ -113,9 +113,8 @@ public class FddActivity extends AppCompatActivity implements BaseHandler.UiCall
             checkIsApplyOut = (CheckIsApplyOut) getIntent().getExtras().getSerializable("data");
             LoanHouseBean loanWagesBean1=(LoanHouseBean)getIntent().getExtras().getSerializable("data1");
             if (checkIsApplyOut != null) {
-                // Only the first list entry is used; an empty list throws
-                // IndexOutOfBoundsException here.
-                if(checkIsApplyOut!=null&&checkIsApplyOut.getLoanHouseBeans()!=null) {
+                // Only the first list entry is used; an empty list is skipped.
+                if(checkIsApplyOut!=null&&checkIsApplyOut.getLoanHouseBeans()!=null&&!checkIsApplyOut.getLoanHouseBeans().isEmpty()) {
                     LoanHouseBean loanWagesBean = checkIsApplyOut.getLoanHouseBeans().get(0);
                     initData(loanWagesBean);
                 }
