@@ -207,12 +207,14 @@ public class LoginActivity extends BaseActivity implements BaseHandler.UiCallbac
                     break;
 
                 // The log text treats 6002 as a timeout. The same alias is re-posted after 1000 *
-                // 60 = 60000 ms, and this repeats for as long as 6002 comes back.
+                // 60 = 60000 ms, and this repeats while 6002 comes back and the screen is open.
                 case 6002:
                     logs = "Failed to set alias and tags due to timeout. Try again after 60s.";
                     Log.i(TAG, logs);
-                    aliasHandler.sendMessageDelayed(
-                            aliasHandler.obtainMessage(MSG_SET_ALIAS, alias), 1000 * 60);
+                    if (!isFinishing()) {
+                        aliasHandler.sendMessageDelayed(
+                                aliasHandler.obtainMessage(MSG_SET_ALIAS, alias), 1000 * 60);
+                    }
                     break;
 
                 default:
@@ -431,6 +433,13 @@ public class LoginActivity extends BaseActivity implements BaseHandler.UiCallbac
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        aliasHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
 
 }
