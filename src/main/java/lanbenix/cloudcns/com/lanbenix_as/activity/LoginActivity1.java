@@ -174,7 +174,7 @@ public class LoginActivity1 extends BaseActivity implements BaseHandler.UiCallba
                 }
             }
         } else {
-            ToastUtils.show(this, "当前网络不稳定");
+            ToastUtils.show(this, TextUtils.isEmpty(message) ? "当前网络不稳定" : message);
         }
     }
 
@@ -211,7 +211,9 @@ public class LoginActivity1 extends BaseActivity implements BaseHandler.UiCallba
                 case 6002:
                     logs = "Failed to set alias and tags due to timeout. Try again after 60s.";
                     Log.i(TAG, logs);
-                    aliasHandler.sendMessageDelayed(aliasHandler.obtainMessage(MSG_SET_ALIAS, alias), 1000 * 60);
+                    if (!isFinishing()) {
+                        aliasHandler.sendMessageDelayed(aliasHandler.obtainMessage(MSG_SET_ALIAS, alias), 1000 * 60);
+                    }
                     break;
                 default:
                     logs = "Failed with errorCode = " + code;
@@ -245,6 +247,13 @@ public class LoginActivity1 extends BaseActivity implements BaseHandler.UiCallba
         aliasHandler.sendMessage(aliasHandler.obtainMessage(MSG_SET_ALIAS, userId));
     }
 
+    @Override
+    protected void onDestroy() {
+        aliasHandler.removeCallbacksAndMessages(null);
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     /**
      * The error message is skipped when the activity is already finishing.
      */
@@ -269,8 +278,8 @@ public class LoginActivity1 extends BaseActivity implements BaseHandler.UiCallba
         // Runs before the prefill below, which reads "usernamenew", a key clearData leaves intact.
         clearData();
         ivBack.setVisibility(View.VISIBLE);
-        tvPtdl.setSelected(true);
-        tvDtyzm.setSelected(false);
+        tvPtdl.setSelected(false);
+        tvDtyzm.setSelected(true);
         type = 1;
         // 129 is TYPE_CLASS_TEXT (1) | TYPE_TEXT_VARIATION_PASSWORD (128), so input is masked.
         etPwd.setInputType(129 );
