@@ -63,10 +63,10 @@ public class MoreRequestActivity extends BaseActivity implements BaseHandler.UiC
 
     private OtherHandler otherHandler;
     /**
-     * Starts at 5, the code the fifth purpose option yields (index 4 + 1), so the non-zero check
-     * on save passes before any purpose is picked.
+     * Starts at 0, which no purpose option yields, so the non-zero check on save fails until a
+     * purpose is picked.
      */
-    private int ytCode = 5;
+    private int ytCode = 0;
 
     @Override
     public void responseSuccess(boolean success, Object bean, String message) {
