@@ -161,6 +161,7 @@ public class NewsDetailActivity extends BaseActivity implements BaseHandler.UiCa
             refreshLayout.finishRefresh(false);
         }
         if (refreshLayout.isLoading()) {
+            currIndex--;
             refreshLayout.finishLoadmore(false);
         }
     }
