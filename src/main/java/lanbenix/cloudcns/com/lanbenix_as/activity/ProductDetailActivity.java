@@ -192,6 +192,9 @@ public class ProductDetailActivity extends AppCompatActivity implements BaseHand
     private void suanFa() {
         String price = etPrice.getText().toString().trim();
         String time = tvQx.getText().toString().trim();
+        if (mBean == null) {
+            return;
+        }
         String ll = mBean.getInterestRate().trim();
         if (!TextUtil.isEmpty(price) && !TextUtil.isEmpty(time)) {
             int price1 = Integer.parseInt(price);
@@ -369,6 +372,9 @@ public class ProductDetailActivity extends AppCompatActivity implements BaseHand
                 finish();
                 break;
             case R.id.tv_qx:
+                if (mBean == null) {
+                    break;
+                }
                 // Lists every whole term from min to max inclusive. For example, 3 to 12 gives ten
                 // options, "3" to "12".
                 int min = mBean.getLimitRangeMin();
@@ -390,6 +396,9 @@ public class ProductDetailActivity extends AppCompatActivity implements BaseHand
                 break;
             case R.id.tv_right:
                 //申请攻略
+                if (mBean == null) {
+                    break;
+                }
                 Intent webIntent = new Intent(ProductDetailActivity.this, WebViewActivity.class);
                 webIntent.putExtra("url", mBean.getRaiders());
                 startActivity(webIntent);
@@ -407,7 +416,7 @@ public class ProductDetailActivity extends AppCompatActivity implements BaseHand
                         Intent intent = new Intent(ProductDetailActivity.this, PerfectInformationActivity1.class);
                         intent.putExtra("userId", GlobalData.user.getUserId());
                         startActivity(intent);
-                    } else {
+                    } else if (mBean != null) {
                         String url = mBean.getApplyURL();
                         // With no apply URL, the click does nothing.
                         if (!TextUtils.isEmpty(url)) {
