@@ -238,6 +238,9 @@ public class ProductDetailJtActivity extends AppCompatActivity implements BaseHa
     private void suanFa() {
         String price = etPrice.getText().toString().trim();
         String time = tvQx.getText().toString().trim();
+        if (mBean == null) {
+            return;
+        }
         String ll = mBean.getInterestRate().trim();
 
 
@@ -527,6 +530,9 @@ public class ProductDetailJtActivity extends AppCompatActivity implements BaseHa
             case R.id.tv_qx:
                 // Offers every whole term from min to max inclusive. For example, 3..6 gives count
                 // 4: "3", "4", "5", "6".
+                if (mBean == null) {
+                    break;
+                }
                 final int min = mBean.getLimitRangeMin();
                 int max = mBean.getLimitRangeMax();
                 final int count = max - min + 1;
@@ -547,6 +553,9 @@ public class ProductDetailJtActivity extends AppCompatActivity implements BaseHa
                 });
                 break;
             case R.id.tv_right:
+                if (mBean == null) {
+                    break;
+                }
                 Intent webIntent = new Intent(this, WebViewActivity.class);
                 webIntent.putExtra("url",
                         mBean.getRaiders());
