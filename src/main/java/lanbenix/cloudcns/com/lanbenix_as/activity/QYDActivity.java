@@ -144,7 +144,7 @@ final String[] monthlyIncomeOptions = {"<20000","20000-50000", "50000-100000", "
         // An earlier application that has company beans puts the screen in view-only mode. Only
         // the first bean is shown and the save button is hidden.
         if (checkIsApplyOut!=null) {
-            if (checkIsApplyOut.getLoanCompanyBeans()!=null) {
+            if (checkIsApplyOut.getLoanCompanyBeans()!=null && !checkIsApplyOut.getLoanCompanyBeans().isEmpty()) {
                 tvSave.setVisibility(View.GONE);
                 LoanCompanyBean loanCompanyBean = checkIsApplyOut.getLoanCompanyBeans().get(0);
                 init(loanCompanyBean);
