@@ -151,7 +151,8 @@ public class TxActivity extends AppCompatActivity implements BaseHandler.UiCallb
                 }
             } catch (Exception e) {
                 e.getStackTrace();
-                result = true;
+                ToastUtils.show(this, "请输入提现金额");
+                result = false;
             }
         }
         return result;
