@@ -81,7 +81,7 @@ public class LoanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         // Any view type other than TYPE_BODY_ITEM gets a footer holder.
         if (viewType == TYPE_BODY_ITEM) {
-            View itemBody = LayoutInflater.from(context).inflate(R.layout.item_product, null);
+            View itemBody = LayoutInflater.from(context).inflate(R.layout.item_product, parent, false);
             viewHolder = new ItemViewHolder(itemBody);
             return viewHolder;
         }
@@ -127,6 +127,9 @@ public class LoanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         itemHolder.ivImg.setImageDrawable(circularBitmapDrawable);
                     }
                 });
+            } else {
+                Glide.with(context).clear(itemHolder.ivImg);
+                itemHolder.ivImg.setImageDrawable(null);
             }
             // Label follows interestRateType: 0 means monthly and 1 means annual. Any other value,
             // including unexpected ones, falls through to daily.
