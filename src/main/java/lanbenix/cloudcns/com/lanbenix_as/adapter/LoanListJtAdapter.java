@@ -101,7 +101,7 @@ public class LoanListJtAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         RecyclerView.ViewHolder holder;
         // Any view type other than TYPE_BODY_ITEM gets the footer holder.
         if (viewType == TYPE_BODY_ITEM) {   // 正常的item
-            View view = LayoutInflater.from(context).inflate(R.layout.item_product, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_product, parent, false);
             holder = new ItemViewHolder(view);
         } else {
             AlxRefreshLoadMoreRecyclerView.CustomDragRecyclerFooterView footerView = new AlxRefreshLoadMoreRecyclerView.CustomDragRecyclerFooterView(parent.getContext());
@@ -140,6 +140,10 @@ public class LoanListJtAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         itemHolder.ivImg.setImageDrawable(circularBitmapDrawable);
                     }
                 });
+            else {
+                Glide.with(context).clear(itemHolder.ivImg);
+                itemHolder.ivImg.setImageDrawable(null);
+            }
 
             // The label depends on the type: 0 gives the monthly label, 1 the yearly label, and
             // any other value the daily label.
