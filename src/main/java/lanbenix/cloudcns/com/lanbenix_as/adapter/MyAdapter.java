@@ -33,8 +33,9 @@ public class MyAdapter extends BaseQuickAdapter<TouTiaoBean, BaseViewHolder> {
         // Counts get a suffix, so 12 replies show as "12评论" and 30 reads as "30阅读".
         helper.setText(R.id.tv_title_recommend, item.getTitle()).setText(R.id.tv_pinglun, item.getReplyAmount() + "评论")
                 .setText(R.id.tv_yuedu, item.getReadAmount() + "阅读");
-        // A null create time, or one the format rejects, leaves tv_time unchanged. The exception
+        // A null create time, or one the format rejects, leaves tv_time empty. The exception
         // is only printed.
+        helper.setText(R.id.tv_time, "");
         if (item.getCreateTime() != null) {
             try {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");//设置需要的时间格式
