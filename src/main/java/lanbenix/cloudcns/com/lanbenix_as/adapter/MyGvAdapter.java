@@ -46,6 +46,8 @@ public class MyGvAdapter extends MyBaseAdapter<BankBean> {
         BankBean bankBean = getDataList().get(position);
         if (!TextUtil.isEmpty(bankBean.getBankName())) {
             holder.tv_par_name.setText(bankBean.getBankName());
+        } else {
+            holder.tv_par_name.setText("");
         }
 
         if (!TextUtil.isEmpty(bankBean.getImage())) {
@@ -62,6 +64,9 @@ public class MyGvAdapter extends MyBaseAdapter<BankBean> {
                     holder.iv_item.setImageDrawable(circularBitmapDrawable);
                 }
             });
+        } else {
+            Glide.with(context).clear(holder.iv_item);
+            holder.iv_item.setImageDrawable(null);
         }
 
         return convertView;
