@@ -57,14 +57,16 @@ public class MyListViewCardAdapter extends MyBaseAdapter<CreditCardModel> {
         // The amount gets a fixed suffix, e.g. 120 becomes "120 人申请".
         holder.tv_people_count.setText(cardBean.getAmount() + " 人申请");
 
-        // Only positions 0, 1 and 2 get a badge drawable (redu1, redu2, redu3). No image is set on
-        // iv_redu here for position 3 or later.
+        // Only positions 0, 1 and 2 get a badge drawable (redu1, redu2, redu3). The image on
+        // iv_redu is cleared for position 3 or later.
         if (position == 0) {
             holder.iv_redu.setImageResource(R.drawable.redu1);
         } else if (position == 1) {
             holder.iv_redu.setImageResource(R.drawable.redu2);
         } else if (position == 2) {
             holder.iv_redu.setImageResource(R.drawable.redu3);
+        } else {
+            holder.iv_redu.setImageDrawable(null);
         }
 
         return convertView;
