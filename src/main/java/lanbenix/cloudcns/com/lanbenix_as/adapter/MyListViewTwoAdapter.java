@@ -66,7 +66,8 @@ public class MyListViewTwoAdapter extends MyBaseAdapter<TouTiaoBean> {
 
 
         // The date is written only when createTime is non-null. A null value leaves tv_time
-        // untouched.
+        // empty.
+        holder.tv_time.setText("");
         if (touTiaoBean.getCreateTime() != null) {
 
             try {
