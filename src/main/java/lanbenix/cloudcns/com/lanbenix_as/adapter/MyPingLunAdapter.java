@@ -49,15 +49,19 @@ public class MyPingLunAdapter extends BaseQuickAdapter<TouTiaoReplyBean, BaseVie
                     ((ImageView) helper.getView(R.id.iv_touxiang)).setImageDrawable(circularBitmapDrawable);
                 }
             });
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv_touxiang));
+            ((ImageView) helper.getView(R.id.iv_touxiang)).setImageDrawable(null);
         }
         helper.setText(R.id.tv_name, item.getName())
-                .setText(R.id.tv_content, item.getReply());
+                .setText(R.id.tv_content, item.getReply())
+                .setText(R.id.tv_time, "");
 
         if (item.getCreateTime() != null) {
 
             try {
                 // The epoch milliseconds of createTime go to getStandardDate. Any exception is
-                // caught and printed, leaving tv_time unchanged.
+                // caught and printed, leaving tv_time empty.
                 helper.setText(R.id.tv_time, getStandardDate(Long.valueOf(item.getCreateTime().getTime())));
             } catch (Exception e) {
                 e.printStackTrace();
