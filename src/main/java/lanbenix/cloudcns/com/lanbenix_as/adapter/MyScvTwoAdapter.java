@@ -59,11 +59,16 @@ public class MyScvTwoAdapter extends MyBaseAdapter<RecommendBean>{
 					holder1.iv_item_recommend.setImageDrawable(circularBitmapDrawable);
 				}
 			});
+		} else {
+			Glide.with(context).clear(holder.iv_item_recommend);
+			holder.iv_item_recommend.setImageDrawable(null);
 		}
 
 		// 加载文本
 		if (!TextUtil.isEmpty(recommendBean.getProductName())) {
 			holder.tv_title_recommend.setText(recommendBean.getProductName());
+		} else {
+			holder.tv_title_recommend.setText("");
 		}
 		// A count of zero is shown as the fixed text 10000.
 		if(recommendBean.getApplyCount().intValue()!=0){
