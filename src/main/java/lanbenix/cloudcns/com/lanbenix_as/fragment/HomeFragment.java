@@ -558,6 +558,9 @@ public class HomeFragment extends Fragment implements BaseHandler.UiCallback {
 			@Override
 			public void onClick(View v) {
 				tvNotificationCount.setVisibility(View.GONE);
+				if (getHomePageOutNew == null) {
+					return;
+				}
 				Intent intent = new Intent(getActivity(), WebViewActivity.class);
 				// Uses the message URL from the latest GetHomePageOutNew response.
 				intent.putExtra("url", getHomePageOutNew.getMessageUrl());
@@ -646,7 +649,7 @@ public class HomeFragment extends Fragment implements BaseHandler.UiCallback {
 				// of replacing them.
 				if (getRecommendOut.getProductModels().size() != 0) {
 					adapter2.addData(getRecommendOut.getProductModels());
-				} else {
+				} else if (recommend != 0) {
 					// no more recommendations, start again from the first page
 					recommend = 0;
 					getRecommendIn = new GetRecommendIn();
