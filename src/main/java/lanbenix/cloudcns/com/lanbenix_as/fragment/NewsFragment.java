@@ -113,6 +113,7 @@ public class NewsFragment extends Fragment  implements BaseHandler.UiCallback {
                 refreshLayout.finishRefresh(false);
             }
             if (refreshLayout.isLoading()) {
+                currIndex--;
                 refreshLayout.finishLoadmore(false);
             }
 
@@ -127,6 +128,7 @@ public class NewsFragment extends Fragment  implements BaseHandler.UiCallback {
             refreshLayout.finishRefresh(false);
         }
         if (refreshLayout.isLoading()) {
+            currIndex--;
             refreshLayout.finishLoadmore(false);
         }
     }
@@ -199,7 +201,8 @@ public class NewsFragment extends Fragment  implements BaseHandler.UiCallback {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Each tab shows only its own indicator view, then sets type before request(),
-                // which reads it. This switch does not change currIndex.
+                // which reads it. currIndex is reset to page 0 before the switch.
+                currIndex = 0;
                 switch (checkedId) {
                     case R.id.rb1:
                         view1.setVisibility(View.VISIBLE);
