@@ -407,12 +407,14 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 break;
             case R.id.ll_je:
                 // Opening one panel hides the other two and shows the ll_bg backdrop with it. The
-                // other panels' flags are left unchanged.
+                // other panels' flags are reset so their next header tap opens them.
                 if (this.state) {
                     this.ll_jine.setVisibility(View.VISIBLE);
                     this.ll_bg.setVisibility(View.VISIBLE);
                     this.ll_daikuan.setVisibility(View.GONE);
                     this.ll_paixu.setVisibility(View.GONE);
+                    this.state1 = true;
+                    this.state2 = true;
                     this.state = !this.state;
                 } else {
                     // Closing hides every panel and the backdrop, not only the amount panel.
@@ -430,6 +432,8 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                     this.ll_daikuan.setVisibility(View.VISIBLE);
                     this.ll_bg.setVisibility(View.VISIBLE);
                     this.ll_paixu.setVisibility(View.GONE);
+                    this.state = true;
+                    this.state2 = true;
                     this.state1 = !this.state1;
                 } else {
                     this.ll_jine.setVisibility(View.GONE);
@@ -446,6 +450,8 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                     this.ll_daikuan.setVisibility(View.GONE);
                     this.ll_paixu.setVisibility(View.VISIBLE);
                     this.ll_bg.setVisibility(View.VISIBLE);
+                    this.state = true;
+                    this.state1 = true;
                     this.state2 = !this.state2;
                 }else{
                     this.ll_jine.setVisibility(View.GONE);
