@@ -222,7 +222,9 @@ public class ProfileFragment extends Fragment implements BaseHandler.UiCallback{
                 case 6002:
                     logs = "Failed to set alias and tags due to timeout. Try again after 60s.";
                     Log.i(TAG, logs);
-                    aliasHandler.sendMessageDelayed(aliasHandler.obtainMessage(MSG_SET_ALIAS, alias), 1000 * 60);
+                    if (isAdded()) {
+                        aliasHandler.sendMessageDelayed(aliasHandler.obtainMessage(MSG_SET_ALIAS, alias), 1000 * 60);
+                    }
                     break;
                 default:
                     logs = "Failed with errorCode = " + code;
@@ -233,7 +235,7 @@ public class ProfileFragment extends Fragment implements BaseHandler.UiCallback{
 
     /**
      * Runs both the first alias request and the delayed retries, so they take one path.
-     * getContext() in handleMessage needs the fragment to be attached when the message arrives.
+     * handleMessage uses the application context, so it does not need the fragment to be attached.
      */
     private final Handler aliasHandler = new Handler() {
 
@@ -244,7 +246,7 @@ public class ProfileFragment extends Fragment implements BaseHandler.UiCallback{
                 case MSG_SET_ALIAS:
                     Log.d(TAG, "Set alias in handler.");
                     // Sets only the alias. The null tag set is passed through as is.
-                    JPushInterface.setAliasAndTags(getContext().getApplicationContext(), (String) msg.obj, null, mAliasCallback);
+                    JPushInterface.setAliasAndTags(MyApplication.getApplication(), (String) msg.obj, null, mAliasCallback);
                     break;
                 default:
                     Log.i(TAG, "Unhandled msg - " + msg.what);
@@ -270,6 +272,12 @@ public class ProfileFragment extends Fragment implements BaseHandler.UiCallback{
             setAlias(GlobalData.user.getUserId());
         }
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        aliasHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public ProfileFragment() {
