@@ -1,10 +1,12 @@
 package lanbenix.cloudcns.com.lanbenix_as.widget;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -37,6 +39,13 @@ public class MyAdvertisementView extends ContextWrapper implements BaseHandler.U
             return;
         }
         final Context context = getBaseContext();
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            if (activity.isFinishing()
+                    || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed())) {
+                return;
+            }
+        }
         ImageView image = new ImageView(context);
         image.setAdjustViewBounds(true);
         Glide.with(context).load(ad.getImage()).into(image);
