@@ -1,5 +1,6 @@
 package lanbenix.cloudcns.com.haolaidaias.main.borrow;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -81,9 +82,16 @@ public class BorrowFragment2 extends BaseFragment {
                 }.getType());
                 // The adapter is touched only on the UI thread, since the callback may arrive on
                 // another thread.
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (model.data == null) {
+                            return;
+                        }
                         // datas is reassigned, so the click handler reads the same list the
                         // adapter shows.
                         datas=model.data.getList();
