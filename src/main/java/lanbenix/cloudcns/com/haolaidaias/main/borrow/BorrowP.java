@@ -1,5 +1,6 @@
 package lanbenix.cloudcns.com.haolaidaias.main.borrow;
 
+import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.util.Log;
 
@@ -69,7 +70,11 @@ class BorrowP {
                         booleans2.add(false);
                     }
                 }
-                borrowVI.getActivity().runOnUiThread(new Runnable() {
+                Activity activity = borrowVI.getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         borrowVI.updateBottomMenu(booleans2, types);
