@@ -95,7 +95,7 @@ public class CddActivity extends AppCompatActivity implements BaseHandler.UiCall
         if (getIntent().getExtras() != null) {
             checkIsApplyOut = (CheckIsApplyOut) getIntent().getExtras().getSerializable("data");
             LoanCarBean loanWagesBean1 = (LoanCarBean) getIntent().getExtras().getSerializable("data1");
-            if (checkIsApplyOut != null && checkIsApplyOut.getLoanCarBeans()!=null) {
+            if (checkIsApplyOut != null && checkIsApplyOut.getLoanCarBeans()!=null && !checkIsApplyOut.getLoanCarBeans().isEmpty()) {
                 LoanCarBean loanWagesBean = (LoanCarBean) checkIsApplyOut.getLoanCarBeans().get(0);
                 initData(loanWagesBean);
             }
