@@ -100,8 +100,8 @@ public class CdhlActivity extends AppCompatActivity implements BaseHandler.UiCal
         if (getIntent().getExtras() != null) {
             checkIsApplyOut = (CheckIsApplyOut) getIntent().getExtras().getSerializable("data");
             if (checkIsApplyOut != null) {
-                if (checkIsApplyOut.getLoanBillBeans() != null) {
-                    // Only the first bean is shown. An empty list throws here.
+                if (checkIsApplyOut.getLoanBillBeans() != null && !checkIsApplyOut.getLoanBillBeans().isEmpty()) {
+                    // Only the first bean is shown.
                     LoanBillBean loanWagesBean = checkIsApplyOut.getLoanBillBeans().get(0);
                     etName.setText(loanWagesBean.getName());
                     etCardNumber.setText(loanWagesBean.getIdNumber());
