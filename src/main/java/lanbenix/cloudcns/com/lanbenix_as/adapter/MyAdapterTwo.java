@@ -28,7 +28,8 @@ public class MyAdapterTwo extends BaseQuickAdapter<AttendanceAccountModel, BaseV
     protected void convert(BaseViewHolder helper, AttendanceAccountModel item) {
         helper.setText(R.id.tv1, item.getTitle()).setText(R.id.tv2, item.getAmount()).setText(R.id.tv4, item.getStatusStr());
         // The date is shown as yyyy-MM-dd. A null time, or a failure in format, leaves tv3
-        // unchanged, and the exception is only printed.
+        // empty, and the exception is only printed.
+        helper.setText(R.id.tv3, "");
         if (item.getCreateTime() != null) {
             try {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");//设置需要的时间格式
