@@ -19,6 +19,7 @@ import lanbenix.cloudcns.com.lanbenix_as.widget.listview.CityBean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -86,12 +87,16 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         activity.findViewById(R.id.tab2).performClick();
         waitShown(activity, "闪电借");
+        TestSupport.click(activity, R.id.ll_px); // the sort panel, open when the amount header is tapped
         activity.findViewById(R.id.ll_je).performClick();
         waitShown(activity, "10万以上");
         activity.findViewById(R.id.tv_07).performClick();
         waitShown(activity, "安心大额", "房抵通"); // the first products of 10万 and more
         assertFalse(shows(activity.getWindow().getDecorView(), "闪电借"));
         assertEquals("10万以上", ((TextView) activity.findViewById(R.id.tv_je)).getText().toString());
+        TestSupport.click(activity, R.id.ll_px); // one tap opens it again
+        assertTrue(activity.findViewById(R.id.ll_paixu).isShown());
+        TestSupport.click(activity, R.id.ll_px);
         TestSupport.click(activity, R.id.ll_lx);
         TestSupport.click(activity, R.id.tv_daikuan4); // 大额贷款: type 3 alone
         TestSupport.waitUntil(() -> !shows(activity.getWindow().getDecorView(), "房抵通"));

@@ -27,6 +27,8 @@ public class MoreRequestActivityTest {
         assertEquals("请填写贷款额度", ShadowToast.getTextOfLatestToast());
         type(screen, R.id.et_dked, "20000");
         type(screen, R.id.et_kjszgyhke, "2000");
+        TestSupport.click(screen, R.id.tv_save);
+        assertEquals("请选择贷款用途", ShadowToast.getTextOfLatestToast());
         TestSupport.click(screen, R.id.rl_dkyt);
         pick(4);
         TestSupport.click(screen, R.id.rl_dkqx);

@@ -83,6 +83,9 @@ public class BusinessCooperationTest {
         type(withdraw, R.id.et_phone_number, "pay2406@example.com");
         click(withdraw, R.id.tv_save);
         assertEquals("提现金额应小于余额", ShadowToast.getTextOfLatestToast());
+        type(withdraw, R.id.et_price, ".");
+        click(withdraw, R.id.tv_save);
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         type(withdraw, R.id.et_price, "30");
         click(withdraw, R.id.tv_save);
         waitUntil(withdraw::isFinishing);

@@ -1,6 +1,7 @@
 package lanbenix.cloudcns.com.haolaidaias.main.strategy;
 
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -23,6 +24,7 @@ import static lanbenix.cloudcns.com.TestSupport.waitShown;
 import static lanbenix.cloudcns.com.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class StrategyFragmentTest {
@@ -88,5 +90,19 @@ public class StrategyFragmentTest {
         assertEquals("4", unlikes.getText().toString());
         waitUntil(() -> !server().rest.home.votes.get(102).containsKey(userId));
         assertEquals(4, article(102).getIntValue("thumbsDown"));
+
+        click(detail, R.id.ll_like); // liked here, the next article is still a like, not a cancel
+        waitUntil(() -> Integer.valueOf(1).equals(server().rest.home.votes.get(102).get(userId)));
+        RecyclerView more = detail.findViewById(R.id.rv_article);
+        for (int i = 0; i < more.getChildCount(); i++) {
+            if (shows(more.getChildAt(i), "第一次借款要注意什么")) {
+                click(more.getChildAt(i));
+            }
+        }
+        waitAdvancing(() -> shows(detail.getWindow().getDecorView(), "第一次借款先看清年化利率"));
+        ImageView likeIcon = detail.findViewById(R.id.img_like);
+        waitAdvancing(() -> shadowOf(likeIcon.getDrawable()).getCreatedFromResId() == R.mipmap.like);
+        click(detail, R.id.ll_like);
+        waitUntil(() -> Integer.valueOf(1).equals(server().rest.home.votes.get(101).get(userId)));
     }
 }

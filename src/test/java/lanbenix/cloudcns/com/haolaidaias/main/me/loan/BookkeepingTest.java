@@ -5,8 +5,10 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +27,8 @@ import stubserver.StubServer;
 import static lanbenix.cloudcns.com.TestSupport.click;
 import static lanbenix.cloudcns.com.TestSupport.next;
 import static lanbenix.cloudcns.com.TestSupport.server;
+import static lanbenix.cloudcns.com.TestSupport.shows;
+import static lanbenix.cloudcns.com.TestSupport.waitAdvancing;
 import static lanbenix.cloudcns.com.TestSupport.waitShown;
 import static lanbenix.cloudcns.com.TestSupport.waitUntil;
 import static lanbenix.cloudcns.com.haolaidaias.main.me.MeTab.tap;
@@ -62,6 +66,9 @@ public class BookkeepingTest {
         click(list, R.id.my_list_button);
         Activity add = next(list);
         ((EditText) add.findViewById(R.id.ed_name)).setText("甲贷");
+        ((EditText) add.findViewById(R.id.dt_et_money)).setText(".");
+        click(add, R.id.my_add_bt);
+        assertEquals("请填写正确金额", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.dt_et_money)).setText("3000");
         click(add, R.id.my_add_bt);
         JSONObject paid = bill("甲贷");
@@ -81,9 +88,15 @@ public class BookkeepingTest {
         pick(add.findViewById(R.id.minute_pv), 10);
         click(add, R.id.dial_new);
         click(add, R.id.rll_day);
+        click(add, R.id.dial_new); // no day picked: the term's 12 is not taken as the day
+        assertEquals("", ((TextView) add.findViewById(R.id.tv_day_new)).getText().toString());
+        click(add, R.id.rll_day);
         ShadowLooper.idleMainLooper();
         pick(add.findViewById(R.id.minute_pv), 4);
         click(add, R.id.dial_new);
+        ((EditText) add.findViewById(R.id.ed_money)).setText(".");
+        click(add, R.id.my_add_bt);
+        assertEquals("请填写正确金额", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.ed_money)).setText("1200");
         click(add, R.id.my_add_bt);
         JSONObject due = bill("乙贷");
@@ -107,6 +120,16 @@ public class BookkeepingTest {
         JSONObject bill = server.rest.me.addNote(params, User.userId);
         Activity list = tap(main, R.id.ll1);
         waitShown(list, "丙贷");
+        JSONObject other = new JSONObject();
+        other.put("loanPlatform", "丁贷");
+        other.put("loanCount", 500);
+        other.put("loanStage", 1);
+        other.put("noteType", 2);
+        other.put("payDay", "01");
+        server.rest.me.addNote(other, User.userId); // added elsewhere, shown on a pull down
+        ((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoRefresh();
+        waitAdvancing(() -> shows(list.getWindow().getDecorView(), "丁贷"));
+        server.rest.me.notes.values().remove(other);
         click(list.findViewById(R.id.list_item_rl_one));
         Activity detail = next(list);
         waitShown(detail, "900.0", "0期/3期", LocalDate.now().toString(), "300.00", "待确认", "待还款");

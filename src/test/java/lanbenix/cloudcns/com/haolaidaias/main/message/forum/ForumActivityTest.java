@@ -110,10 +110,13 @@ public class ForumActivityTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         TestSupport.waitShown(forum, "半年还清五万");
         Fragment board = null;
+        int boards = 0;
         for (Fragment added : forum.getSupportFragmentManager().getFragments()) {
-            board = added instanceof StoryFragment ? added : board; // the newest 上岸故事 board
+            board = added instanceof StoryFragment ? added : board; // the new 上岸故事 board
+            boards += added.getClass().getPackage() == StoryFragment.class.getPackage() ? 1 : 0;
         }
-        // it is added over the old boards, which stay: it must hide them
+        assertEquals(1, boards); // the old boards are removed
+        // it must hide whatever lies behind it
         assertEquals(PixelFormat.OPAQUE, board.getView().getBackground().getOpacity());
     }
 
