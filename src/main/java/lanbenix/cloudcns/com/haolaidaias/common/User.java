@@ -57,7 +57,7 @@ public class User {
             //从缓存中取出登录信息
             String data = SPUtils.getSp(c).getString(User.SP_TAG, "");
 
-            if (Build.VERSION.SDK_INT >= 9) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                 if (!data.isEmpty() && !"{}".equals(data)) {
                     Gson gson = new Gson();
                     AppLogin loginBean = gson.fromJson(data, AppLogin.class);

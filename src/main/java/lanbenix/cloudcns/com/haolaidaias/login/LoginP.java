@@ -28,7 +28,7 @@ class LoginP {
     }
 
     void getLocalInfo(Context context) {
-        String info = SPUtils.getSp(context).getString("USER_MSG", "");
+        String info = SPUtils.getSp(context).getString(User.SP_TAG, "");
         appLogin = new Gson().fromJson(info, AppLogin.class);
         if (appLogin != null&&appLogin.userphone != null) {
             localPhone = appLogin.userphone;

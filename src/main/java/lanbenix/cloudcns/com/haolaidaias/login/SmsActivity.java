@@ -97,7 +97,7 @@ public class SmsActivity extends BaseActivity implements SmsVI {
         editor.apply();
         //存储用户手机号登录信息
         login.userphone=phone;
-        SPUtils.getEditor(mContext).putString("USER_MSG",new Gson().toJson(login)).commit();
+        SPUtils.getEditor(mContext).putString(User.SP_TAG,new Gson().toJson(login)).commit();
         User.setLoginSuccMsg(login, mContext);
         startActivity(new Intent(mContext, MainActivity.class));
         finish();

@@ -17,6 +17,7 @@ import lanbenix.cloudcns.com.haolaidaias.SplashActivity;
 import lanbenix.cloudcns.com.haolaidaias.WebActivity;
 import lanbenix.cloudcns.com.haolaidaias.base.BaseActivity;
 import lanbenix.cloudcns.com.haolaidaias.common.Urls;
+import lanbenix.cloudcns.com.haolaidaias.common.User;
 import lanbenix.cloudcns.com.haolaidaias.model.response.AppLogin;
 import lanbenix.cloudcns.com.haolaidaias.utils.SPUtils;
 
@@ -79,13 +80,13 @@ public class Setting extends BaseActivity {
     }
 
     private void clearUserInfo() {
-        SharedPreferences settings = getSharedPreferences("isFirst", 0);
+        SharedPreferences settings = getSharedPreferences("isFirst", MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         // apply() updates the in-memory preferences at once, so the restarted task already reads
         // "first" as true.
         editor.putBoolean("first", true);
         editor.apply();
-        String sp = SPUtils.getSp(this).getString("USER_MSG", "");
+        String sp = SPUtils.getSp(this).getString(User.SP_TAG, "");
         AppLogin appLogin = new Gson().fromJson(sp, AppLogin.class);
         Log.v("aaaaa", appLogin.userphone);
         // 重启

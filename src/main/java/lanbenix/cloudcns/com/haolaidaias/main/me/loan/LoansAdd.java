@@ -155,14 +155,14 @@ public class LoansAdd extends BaseActivity implements View.OnClickListener {
                 my_add_linerLayout.setVisibility(View.VISIBLE);
                 my_add_ll_tow.setVisibility(View.GONE);
                 my_add_tv_ycxkh.setTextColor(Color.rgb(10, 144, 57));
-                my_add_tv_mydqhk.setTextColor(Color.rgb(0, 0, 0));
+                my_add_tv_mydqhk.setTextColor(Color.BLACK);
                 my_add_xian_one.setBackgroundColor(Color.rgb(10, 144, 57));
                 my_add_xian_tow.setBackgroundColor(Color.GRAY);
                 break;
             case R.id.ma_add_ll_mydqhk:
                 my_add_linerLayout.setVisibility(View.GONE);
                 my_add_ll_tow.setVisibility(View.VISIBLE);
-                my_add_tv_ycxkh.setTextColor(Color.rgb(0, 0, 0));
+                my_add_tv_ycxkh.setTextColor(Color.BLACK);
                 my_add_tv_mydqhk.setTextColor(Color.rgb(10, 144, 57));
                 my_add_xian_one.setBackgroundColor(Color.GRAY);
                 my_add_xian_tow.setBackgroundColor(Color.rgb(10, 144, 57));
