@@ -39,7 +39,7 @@ public class ProductDetailP {
             public void onSuccess(String result) {
 
                 Log.v("aaaaa", result);
-                final BaseModel baseModel = new Gson().fromJson(result, new TypeToken<BaseModel<ProductDetailModel>>() {
+                final BaseModel<ProductDetailModel> baseModel = new Gson().fromJson(result, new TypeToken<BaseModel<ProductDetailModel>>() {
                 }.getType());
                 // The parsing runs in the callback, and the view is only touched inside
                 // runOnUiThread on the view's activity.
@@ -47,7 +47,7 @@ public class ProductDetailP {
                     @Override
                     public void run() {
                         if (baseModel.data != null) {
-                            ProductDetailModel data = (ProductDetailModel) baseModel.data;
+                            ProductDetailModel data = baseModel.data;
                             productDetailVI.setAmount(data.getLimitUnit(), data.getMinLimited(), data.getMaxLimited());
                             productDetailVI.setTerm(data.getTermsUnit(), data.getMinTerms(), data.getMaxTerms());
                             productDetailVI.setRate(data.getLoanRateType(), data.getLoanRate());
@@ -97,15 +97,15 @@ public class ProductDetailP {
             @Override
             public void onSuccess(String result) {
 
-                final BaseModel baseModel = new Gson().fromJson(result, new TypeToken<BaseModel<UserInfoDto>>() {
+                final BaseModel<UserInfoDto> baseModel = new Gson().fromJson(result, new TypeToken<BaseModel<UserInfoDto>>() {
                 }.getType());
                 productDetailVI.activity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (baseModel.data == null) return;
-                        if (((UserInfoDto)baseModel.data).getUserInfoHavenot() == 0) {
+                        if (baseModel.data.getUserInfoHavenot() == 0) {
                             productDetailVI.setUserInfo();
-                        } else if (((UserInfoDto)baseModel.data).getCreditInfoHavenot() == 0) {
+                        } else if (baseModel.data.getCreditInfoHavenot() == 0) {
                             productDetailVI.setCreditInfo(productName, productUrl);
                         } else {
                             // The web page opens only after applyProduct reports success. Its

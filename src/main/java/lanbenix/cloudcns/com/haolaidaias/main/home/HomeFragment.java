@@ -79,18 +79,18 @@ public class HomeFragment extends BaseFragment implements HomeVI, View.OnClickLi
 
     @Override
     protected void initView() {
-        rv1 = (RecyclerView) bindView(R.id.rv1);
-        rv2 = (RecyclerView) bindView(R.id.rv2);
-        ll1 = (LinearLayout) bindView(R.id.ll1);
-        ll2 = (LinearLayout) bindView(R.id.ll2);
-        ll3 = (LinearLayout) bindView(R.id.ll3);
-        tv1 = (TextView) bindView(R.id.tv1);
-        tv2 = (TextView) bindView(R.id.tv2);
-        img1 = (ImageView) bindView(R.id.img1);
-        img2 = (ImageView) bindView(R.id.img2);
-        apply = (TextView) bindView(R.id.tv_apply);
-        marquee = (MarqueeView) bindView(R.id.marquee);
-        name = (TextView) bindView(R.id.tv_name);
+        rv1 = bindView(R.id.rv1);
+        rv2 = bindView(R.id.rv2);
+        ll1 = bindView(R.id.ll1);
+        ll2 = bindView(R.id.ll2);
+        ll3 = bindView(R.id.ll3);
+        tv1 = bindView(R.id.tv1);
+        tv2 = bindView(R.id.tv2);
+        img1 = bindView(R.id.img1);
+        img2 = bindView(R.id.img2);
+        apply = bindView(R.id.tv_apply);
+        marquee = bindView(R.id.marquee);
+        name = bindView(R.id.tv_name);
 
     }
 

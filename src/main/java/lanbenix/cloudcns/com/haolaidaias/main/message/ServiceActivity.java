@@ -100,7 +100,7 @@ public class ServiceActivity extends BaseActivity implements View.OnClickListene
                         // If the phone is null, the title keeps whatever text the layout gave it.
                         if (getVipOne.getCustomerPhone() != null)
                             title.setText("您好！我是您的私人客服，请复制我的微信号："+getVipOne.getCustomerPhone()+"并且跳转至微信添加好友，很高兴认识您哦！");
-                        Glide.with((Context) mContext).asBitmap().load("https://files.example/images/qrcode.jpg").into(new SimpleTarget<Bitmap>() {
+                        Glide.with(mContext).asBitmap().load("https://files.example/images/qrcode.jpg").into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 wx.setImageBitmap(resource);

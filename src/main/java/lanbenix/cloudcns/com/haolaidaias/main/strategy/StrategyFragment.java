@@ -29,12 +29,12 @@ public class StrategyFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     protected void initView() {
-        ll1 = (LinearLayout) bindView(R.id.ll1);
-        ll2 = (LinearLayout) bindView(R.id.ll2);
-        ll3 = (LinearLayout) bindView(R.id.ll3);
-        ll4 = (LinearLayout) bindView(R.id.ll4);
-        ll0 = (LinearLayout) bindView(R.id.ll0);
-        rv = (RecyclerView) bindView(R.id.rv);
+        ll1 = bindView(R.id.ll1);
+        ll2 = bindView(R.id.ll2);
+        ll3 = bindView(R.id.ll3);
+        ll4 = bindView(R.id.ll4);
+        ll0 = bindView(R.id.ll0);
+        rv = bindView(R.id.rv);
 
     }
 

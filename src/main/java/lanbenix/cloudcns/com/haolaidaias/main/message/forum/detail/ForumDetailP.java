@@ -72,15 +72,13 @@ public class ForumDetailP {
         forumDetailM.getData(forumId, page, new ICallBack() {
             @Override
             public void onSuccess(String res) {
-                // BaseModel is used without a type argument, so data comes back untyped and must
-                // be cast to ForumDetailModel below.
-                final BaseModel baseModel = new Gson().fromJson(res, new TypeToken<BaseModel<ForumDetailModel>>() {
+                final BaseModel<ForumDetailModel> baseModel = new Gson().fromJson(res, new TypeToken<BaseModel<ForumDetailModel>>() {
                 }.getType());
                 // The view is only touched on the UI thread, whichever thread delivers onSuccess.
                 forumDetailVI.activity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        forumDetailVI.getPostDetail((ForumDetailModel) baseModel.data);
+                        forumDetailVI.getPostDetail(baseModel.data);
                     }
                 });
             }

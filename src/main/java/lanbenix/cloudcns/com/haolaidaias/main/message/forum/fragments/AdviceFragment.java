@@ -184,9 +184,9 @@ public class AdviceFragment extends Fragment implements View.OnClickListener {
         OKHttpHelper.getInstance().getJson(Urls.forumList(type, 3), new OkhttpListener() {
             @Override
             public void onSuccess(String res) {
-                BaseModel baseModel = new Gson().fromJson(res, new TypeToken<BaseModel<List<ForumModel>>>() {
+                BaseModel<List<ForumModel>> baseModel = new Gson().fromJson(res, new TypeToken<BaseModel<List<ForumModel>>>() {
                 }.getType());
-                List<ForumModel> data = (List<ForumModel>) baseModel.data;
+                List<ForumModel> data = baseModel.data;
                 // New lists are built here and copied into tops and bottoms on the main thread, so
                 // each response fully replaces the previous split.
                 final List<ForumModel> newTops = new ArrayList<>();
