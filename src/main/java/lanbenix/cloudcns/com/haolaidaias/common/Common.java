@@ -37,9 +37,8 @@ public class Common {
 
     //在列表页显示手机号中间用****代替
     public static String convert(String userPhone) {
-        String userPhone2 = userPhone.substring(0, 3) + "****" + userPhone.substring(7,
+        return userPhone.substring(0, 3) + "****" + userPhone.substring(7,
                 11);
-        return userPhone2;
     }
 
     public static Bitmap stringToBitmap(String string) {
@@ -56,8 +55,7 @@ public class Common {
 
     public static String DateToString(Date data) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String string = sdf.format(data);
-        return string;
+        return sdf.format(data);
     }
 
     public static void showLongMessage(Context c,String str){

@@ -72,7 +72,6 @@ class LoginP {
 
     private Bitmap streamToBitmap(InputStream is) {
         // 根据InputStream获得Bitmap实例
-        Bitmap bitmap = BitmapFactory.decodeStream(is);
-        return bitmap;
+        return BitmapFactory.decodeStream(is);
     }
 }

@@ -209,9 +209,8 @@ public class HomeFragment extends BaseFragment implements HomeVI, View.OnClickLi
                         .putExtra("title", "信用查询"));
                 break;
             case R.id.img2:
-                int id1 = User.userId;
                 startActivity(new Intent(mContext, WebActivity.class)
-                        .putExtra("url", Urls.bigLoan(id1))
+                        .putExtra("url", Urls.bigLoan(User.userId))
                         .putExtra("title", "大额贷款"));
                 break;
             case R.id.ll1:

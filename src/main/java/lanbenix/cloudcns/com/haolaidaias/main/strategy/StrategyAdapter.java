@@ -39,8 +39,7 @@ public class StrategyAdapter extends RecyclerView.Adapter<StrategyAdapter.Strate
     @Override
     public StrategyHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_strategy, parent, false);
-        StrategyHolder strategyHolder = new StrategyHolder(view);
-        return strategyHolder;
+        return new StrategyHolder(view);
     }
 
     @Override

@@ -31,8 +31,7 @@ public class LocationData {
                 while ((str = br.readLine()) != null) {
                     System.out.println(str);
                     Gson gson = new Gson();
-                    String str1 = str;
-                    provinces = gson.fromJson(str1, new TypeToken<ArrayList<Province>>() {
+                    provinces = gson.fromJson(str, new TypeToken<ArrayList<Province>>() {
                     }.getType());
                 }
 

@@ -33,8 +33,7 @@ public class BorrowBottomAdapter extends RecyclerView.Adapter<BorrowBottomAdapte
     @Override
     public MenuHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(c).inflate(R.layout.item_menu,parent,false);
-        MenuHolder myViewHolder = new MenuHolder(view);
-        return myViewHolder;
+        return new MenuHolder(view);
     }
 
     @Override

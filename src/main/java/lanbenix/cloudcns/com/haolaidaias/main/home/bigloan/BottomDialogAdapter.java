@@ -31,17 +31,15 @@ public class BottomDialogAdapter extends RecyclerView.Adapter<BottomDialogAdapte
     @Override
     public BottomDialogHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_dialog, parent, false);
-        BottomDialogHolder holder = new BottomDialogHolder(view);
-        return holder;
+        return new BottomDialogHolder(view);
     }
 
     @Override
     public void onBindViewHolder(BottomDialogHolder holder, int position) {
-        final int mPosition=position;
         // The holder keeps the bound position because its click handler is created once in the
         // constructor. This way a recycled row reports its current position, not the first one it
         // showed.
-        holder.mPosition=mPosition;
+        holder.mPosition=position;
         holder.itemTv.setText(datas.get(position));
     }
 
