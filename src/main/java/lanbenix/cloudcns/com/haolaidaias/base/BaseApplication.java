@@ -13,12 +13,12 @@ import lanbenix.cloudcns.com.haolaidaias.common.Common;
 
 public class BaseApplication extends Application {
     private static final String TAG = "App";
-    public static Context c;
-    private int appount = 0;
+    public static Context appContext;
+    private int startedActivityCount = 0;
     @Override
     public void onCreate() {
         super.onCreate();
-        c=getApplicationContext();
+        appContext=getApplicationContext();
         //极光推送
         JPushInterface.setDebugMode(true);
         JPushInterface.init(this);
@@ -33,8 +33,8 @@ public class BaseApplication extends Application {
             @Override
             public void onActivityStarted(Activity activity) {
                 Log.e(TAG, "onActivityStarted: " );
-                appount++;
-                if (appount>0){
+                startedActivityCount++;
+                if (startedActivityCount>0){
                     Common.isBackend=false;
                 }
             }
@@ -52,8 +52,8 @@ public class BaseApplication extends Application {
             @Override
             public void onActivityStopped(Activity activity) {
                 Log.e(TAG, "onActivityStopped: " );
-                appount--;
-                if (appount==0){
+                startedActivityCount--;
+                if (startedActivityCount==0){
                     Common.isBackend=true;
                 }
             }

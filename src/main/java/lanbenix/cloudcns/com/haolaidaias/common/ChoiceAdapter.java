@@ -15,19 +15,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ChoiceAdapter extends RecyclerView.Adapter<ChoiceAdapter.ChoiceViewHolder> {
-    private Context c;
+    private Context context;
     private List<String> datas = new ArrayList<>();
     private boolean[] booleans = {};
 
     private RecyclerViewItemListener mListener;
-    public ChoiceAdapter(Context c){
-        this.c=c;
+    public ChoiceAdapter(Context context){
+        this.context=context;
     }
 
     @NonNull
     @Override
     public ChoiceViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view= LayoutInflater.from(c).inflate(R.layout.item_choice,parent,false);
+        View view= LayoutInflater.from(context).inflate(R.layout.item_choice,parent,false);
         return new ChoiceViewHolder(view);
     }
 

@@ -72,14 +72,14 @@ public class OKHttpHelper {
                             listener.onSuccess(responseText);
                             break;
                         case 202:
-                            SharedPreferences.Editor isc = BaseApplication.c.getSharedPreferences("isFirst", Activity.MODE_PRIVATE).edit();
+                            SharedPreferences.Editor isc = BaseApplication.appContext.getSharedPreferences("isFirst", Activity.MODE_PRIVATE).edit();
                             isc.putBoolean("first", true);
                             isc.apply();
-                            BaseApplication.c.getSharedPreferences("LANBENIX", Context.MODE_PRIVATE).edit().clear().apply();
-                            Intent intent = new Intent(BaseApplication.c, SplashActivity.class);
+                            BaseApplication.appContext.getSharedPreferences("LANBENIX", Context.MODE_PRIVATE).edit().clear().apply();
+                            Intent intent = new Intent(BaseApplication.appContext, SplashActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            BaseApplication.c.startActivity(intent);
+                            BaseApplication.appContext.startActivity(intent);
                             break;
                         default:
                             listener.onFailed(errMsg);
@@ -117,14 +117,14 @@ public class OKHttpHelper {
                             listener.onSuccess(responseText);
                             break;
                         case 202:
-                            SharedPreferences.Editor isc = BaseApplication.c.getSharedPreferences("isFirst", Activity.MODE_PRIVATE).edit();
+                            SharedPreferences.Editor isc = BaseApplication.appContext.getSharedPreferences("isFirst", Activity.MODE_PRIVATE).edit();
                             isc.putBoolean("first", true);
                             isc.apply();
-                            BaseApplication.c.getSharedPreferences("LANBENIX", Context.MODE_PRIVATE).edit().clear().apply();
-                            Intent intent = new Intent(BaseApplication.c, SplashActivity.class);
+                            BaseApplication.appContext.getSharedPreferences("LANBENIX", Context.MODE_PRIVATE).edit().clear().apply();
+                            Intent intent = new Intent(BaseApplication.appContext, SplashActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            BaseApplication.c.startActivity(intent);
+                            BaseApplication.appContext.startActivity(intent);
                             break;
                         default:
                             listener.onFailed(errMsg);
@@ -173,14 +173,14 @@ public class OKHttpHelper {
                             listener.onSuccess(responseText);
                             break;
                         case 202:
-                            SharedPreferences.Editor isc = BaseApplication.c.getSharedPreferences("isFirst", Activity.MODE_PRIVATE).edit();
+                            SharedPreferences.Editor isc = BaseApplication.appContext.getSharedPreferences("isFirst", Activity.MODE_PRIVATE).edit();
                             isc.putBoolean("first", true);
                             isc.apply();
-                            BaseApplication.c.getSharedPreferences("LANBENIX", Context.MODE_PRIVATE).edit().clear().apply();
-                            Intent intent = new Intent(BaseApplication.c, SplashActivity.class);
+                            BaseApplication.appContext.getSharedPreferences("LANBENIX", Context.MODE_PRIVATE).edit().clear().apply();
+                            Intent intent = new Intent(BaseApplication.appContext, SplashActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            BaseApplication.c.startActivity(intent);
+                            BaseApplication.appContext.startActivity(intent);
                             break;
                         default:
                             listener.onFailed(errMsg);
@@ -228,14 +228,14 @@ public class OKHttpHelper {
                             listener.onSuccess(responseText);
                             break;
                         case 202:
-                            SharedPreferences.Editor isc = BaseApplication.c.getSharedPreferences("isFirst", Activity.MODE_PRIVATE).edit();
+                            SharedPreferences.Editor isc = BaseApplication.appContext.getSharedPreferences("isFirst", Activity.MODE_PRIVATE).edit();
                             isc.putBoolean("first", true);
                             isc.apply();
-                            BaseApplication.c.getSharedPreferences("LANBENIX", Context.MODE_PRIVATE).edit().clear().apply();
-                            Intent intent = new Intent(BaseApplication.c, SplashActivity.class);
+                            BaseApplication.appContext.getSharedPreferences("LANBENIX", Context.MODE_PRIVATE).edit().clear().apply();
+                            Intent intent = new Intent(BaseApplication.appContext, SplashActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            BaseApplication.c.startActivity(intent);
+                            BaseApplication.appContext.startActivity(intent);
                             break;
                         default:
                             listener.onFailed(errMsg);
@@ -286,14 +286,14 @@ public class OKHttpHelper {
                             listener.onSuccess(responseText);
                             break;
                         case 202:
-                            SharedPreferences.Editor isc = BaseApplication.c.getSharedPreferences("isFirst", Activity.MODE_PRIVATE).edit();
+                            SharedPreferences.Editor isc = BaseApplication.appContext.getSharedPreferences("isFirst", Activity.MODE_PRIVATE).edit();
                             isc.putBoolean("first", true);
                             isc.apply();
-                            BaseApplication.c.getSharedPreferences("LANBENIX", Context.MODE_PRIVATE).edit().clear().apply();
-                            Intent intent = new Intent(BaseApplication.c, SplashActivity.class);
+                            BaseApplication.appContext.getSharedPreferences("LANBENIX", Context.MODE_PRIVATE).edit().clear().apply();
+                            Intent intent = new Intent(BaseApplication.appContext, SplashActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            BaseApplication.c.startActivity(intent);
+                            BaseApplication.appContext.startActivity(intent);
                             break;
                         default:
                             listener.onFailed(errMsg);
@@ -348,14 +348,14 @@ public class OKHttpHelper {
                             listener.onSuccess(responseText);
                             break;
                         case 202:
-                            SharedPreferences.Editor isc = BaseApplication.c.getSharedPreferences("isFirst", Activity.MODE_PRIVATE).edit();
+                            SharedPreferences.Editor isc = BaseApplication.appContext.getSharedPreferences("isFirst", Activity.MODE_PRIVATE).edit();
                             isc.putBoolean("first", true);
                             isc.apply();
-                            BaseApplication.c.getSharedPreferences("LANBENIX", Context.MODE_PRIVATE).edit().clear().apply();
-                            Intent intent = new Intent(BaseApplication.c, SplashActivity.class);
+                            BaseApplication.appContext.getSharedPreferences("LANBENIX", Context.MODE_PRIVATE).edit().clear().apply();
+                            Intent intent = new Intent(BaseApplication.appContext, SplashActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            BaseApplication.c.startActivity(intent);
+                            BaseApplication.appContext.startActivity(intent);
                             break;
                         default:
                             listener.onFailed(errMsg);

@@ -17,13 +17,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds filter selection state. booleans1 holds one flag per top-menu entry, and booleans2 one per
- * product type. The same list instances go to the view on every update.
+ * Holds filter selection state. topSelected holds one flag per top-menu entry, and bottomSelected
+ * one per product type. The same list instances go to the view on every update.
  */
 class BorrowP {
     private List<Fragment> fragments = new ArrayList<>();
-    private List<Boolean> booleans1 = new ArrayList<>();
-    private List<Boolean> booleans2 = new ArrayList<>();
+    private List<Boolean> topSelected = new ArrayList<>();
+    private List<Boolean> bottomSelected = new ArrayList<>();
     private List<ProductType> types = new ArrayList<>();
 
     private BorrowVI borrowVI;
@@ -48,12 +48,12 @@ class BorrowP {
         topData.add("1万-2万");
         topData.add("2万以上");
         // One flag per topData entry. The count must stay at four.
-        booleans1.add(false);
-        booleans1.add(false);
-        booleans1.add(false);
-        booleans1.add(false);
+        topSelected.add(false);
+        topSelected.add(false);
+        topSelected.add(false);
+        topSelected.add(false);
 
-        borrowVI.addMenu(topData, booleans1);
+        borrowVI.addMenu(topData, topSelected);
 
         OKHttpHelper.getInstance().getJson(Urls.productType(), new OkhttpListener() {
             @Override
@@ -61,13 +61,13 @@ class BorrowP {
                 Log.v("aaaaa", json);
                 BaseModel<List<ProductType>> model = new Gson().fromJson(json, new TypeToken<BaseModel<List<ProductType>>>() {
                 }.getType());
-                // types may be null if the response has no data. booleans2 is then left empty.
+                // types may be null if the response has no data. bottomSelected is then left empty.
                 types = model.data;
-                // Cleared before refilling so booleans2 always has exactly one flag per type.
-                booleans2.clear();
+                // Cleared before refilling so bottomSelected always has exactly one flag per type.
+                bottomSelected.clear();
                 if (model.data != null && model.data.size() > 0) {
                     for (int i = 0; i < model.data.size(); i++) {
-                        booleans2.add(false);
+                        bottomSelected.add(false);
                     }
                 }
                 Activity activity = borrowVI.getActivity();
@@ -77,7 +77,7 @@ class BorrowP {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        borrowVI.updateBottomMenu(booleans2, types);
+                        borrowVI.updateBottomMenu(bottomSelected, types);
 
                     }
                 });
@@ -93,39 +93,39 @@ class BorrowP {
     void changeTop(int position) {
         // Single selection: only position becomes true. An out-of-range position clears every
         // flag.
-        for (int i = 0; i < booleans1.size(); i++) {
+        for (int i = 0; i < topSelected.size(); i++) {
             if (i == position) {
-                booleans1.set(i, true);
+                topSelected.set(i, true);
             } else {
-                booleans1.set(i, false);
+                topSelected.set(i, false);
             }
         }
-        borrowVI.OnTopMenuChange(booleans1, position);
+        borrowVI.OnTopMenuChange(topSelected, position);
     }
 
     void changeBottom(int position) {
-        for (int i = 0; i < booleans2.size(); i++) {
+        for (int i = 0; i < bottomSelected.size(); i++) {
             if (i == position) {
-                booleans2.set(i, true);
+                bottomSelected.set(i, true);
             } else {
-                booleans2.set(i, false);
+                bottomSelected.set(i, false);
             }
         }
         // The view indexes types with position, so it must be a valid index into types.
-        borrowVI.OnBottomMenuChange(types, booleans2, position);
+        borrowVI.OnBottomMenuChange(types, bottomSelected, position);
     }
 
     /**
      * Flags are cleared in place, so the adapters keep the same list objects.
      */
     void reset() {
-        for (int i = 0; i < booleans1.size(); i++) {
-            booleans1.set(i, false);
+        for (int i = 0; i < topSelected.size(); i++) {
+            topSelected.set(i, false);
         }
-        for (int i = 0; i < booleans2.size(); i++) {
-            booleans2.set(i, false);
+        for (int i = 0; i < bottomSelected.size(); i++) {
+            bottomSelected.set(i, false);
         }
-        borrowVI.reset(booleans1, booleans2, types);
+        borrowVI.reset(topSelected, bottomSelected, types);
     }
 
 }

@@ -20,19 +20,19 @@ import java.util.List;
  */
 public class BorrowBottomAdapter extends RecyclerView.Adapter<BorrowBottomAdapter.MenuHolder>{
 
-    private Context c;
+    private Context context;
     private List<ProductType> datas;
     private List<Boolean> booleans;
     /**
      * The adapter starts with no data, so it shows zero rows until updata is called.
      */
-    public BorrowBottomAdapter(Context c){
-        this.c =c;
+    public BorrowBottomAdapter(Context context){
+        this.context =context;
     }
     @NonNull
     @Override
     public MenuHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(c).inflate(R.layout.item_menu,parent,false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_menu,parent,false);
         return new MenuHolder(view);
     }
 
@@ -47,10 +47,10 @@ public class BorrowBottomAdapter extends RecyclerView.Adapter<BorrowBottomAdapte
                 // of range.
                 if (booleans.get(position)) {
                        holder.tv.setSelected(true);
-                       holder.tv.setTextColor(c.getResources().getColor(R.color.red));
+                       holder.tv.setTextColor(context.getResources().getColor(R.color.red));
                 } else {
                         holder.tv.setSelected(false);
-                        holder.tv.setTextColor(c.getResources().getColor(R.color.black));
+                        holder.tv.setTextColor(context.getResources().getColor(R.color.black));
                 }
         }
     }

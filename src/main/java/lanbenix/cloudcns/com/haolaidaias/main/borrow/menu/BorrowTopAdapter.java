@@ -19,18 +19,18 @@ import java.util.List;
  */
 public class BorrowTopAdapter extends RecyclerView.Adapter<BorrowTopAdapter.MenuHolder>{
 
-    private Context c;
+    private Context context;
     private List<String> datas;
     private List<Boolean> booleans;
-    public BorrowTopAdapter(Context c, List<String> datas, List<Boolean> booleans){
-        this.c =c;
+    public BorrowTopAdapter(Context context, List<String> datas, List<Boolean> booleans){
+        this.context =context;
         this.datas =datas;
         this.booleans = booleans;
     }
     @NonNull
     @Override
     public MenuHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(c).inflate(R.layout.item_menu,parent,false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_menu,parent,false);
         return new MenuHolder(view);
     }
 
@@ -43,10 +43,10 @@ public class BorrowTopAdapter extends RecyclerView.Adapter<BorrowTopAdapter.Menu
                 // booleans needs an entry for every label index, or this lookup goes out of range.
                 if (booleans.get(position)) {
                     holder.tv.setSelected(true);
-                    holder.tv.setTextColor(c.getResources().getColor(R.color.red));
+                    holder.tv.setTextColor(context.getResources().getColor(R.color.red));
                 } else {
                     holder.tv.setSelected(false);
-                    holder.tv.setTextColor(c.getResources().getColor(R.color.black));
+                    holder.tv.setTextColor(context.getResources().getColor(R.color.black));
                 }
 
     }

@@ -27,19 +27,19 @@ import java.util.List;
 public class ApplyNowBottomAdapter extends RecyclerView.Adapter<ApplyNowBottomAdapter.ApplyNowHolder>
 {
     private List<AppLoanListDto> datas = new ArrayList<>();
-    private Context c;
+    private Context context;
     private RecyclerViewItemListener mListener;
 
-    public ApplyNowBottomAdapter(Context c)
+    public ApplyNowBottomAdapter(Context context)
     {
-        this.c = c;
+        this.context = context;
     }
 
     @NonNull
     @Override
     public ApplyNowHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
     {
-        View view = LayoutInflater.from(c).inflate(R.layout.item_product,parent,false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_product,parent,false);
         return new ApplyNowHolder(view);
     }
 
@@ -65,7 +65,7 @@ public class ApplyNowBottomAdapter extends RecyclerView.Adapter<ApplyNowBottomAd
         // Prefixing "" turns the value into a String, so setText always receives text.
         holder.maxTv.setText(""+datas.get(mPosition).getShowLimited());
         // RoundedCorners takes its radius in pixels, so the icon corners are rounded by 16 px.
-        Glide.with(c).load(datas.get(mPosition).getProductIcon()).apply(RequestOptions.
+        Glide.with(context).load(datas.get(mPosition).getProductIcon()).apply(RequestOptions.
                 bitmapTransform(new RoundedCorners(16))).into(holder.productIcon);
     }
 

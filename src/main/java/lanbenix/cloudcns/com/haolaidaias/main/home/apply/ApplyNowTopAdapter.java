@@ -21,18 +21,18 @@ import java.util.List;
 public class ApplyNowTopAdapter extends RecyclerView.Adapter<ApplyNowTopAdapter.ApplyNowTopHolder>
 {
     private List<AppLoanListDto> datas = new ArrayList<>();
-    private Context c;
+    private Context context;
     private RecyclerViewItemListener mListener;
 
-    public ApplyNowTopAdapter(Context c)
+    public ApplyNowTopAdapter(Context context)
     {
-        this.c = c;
+        this.context = context;
     }
 
     @Override
     public ApplyNowTopHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        View view = LayoutInflater.from(c).inflate(R.layout.item_product_top,parent,false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_product_top,parent,false);
         return new ApplyNowTopHolder(view);
     }
 

@@ -27,17 +27,17 @@ import java.util.List;
  */
 public class ForumListAdapter extends RecyclerView.Adapter<ForumListAdapter.ForumListHolder> {
     public RecyclerViewItemListener mListener;
-    private Context c;
+    private Context context;
     private List<ForumModel> datas = new ArrayList<>();
 
-    public ForumListAdapter(Context c) {
-        this.c = c;
+    public ForumListAdapter(Context context) {
+        this.context = context;
     }
 
     @NonNull
     @Override
     public ForumListHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(c).inflate(R.layout.item_forum_post, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_forum_post, parent, false);
         return new ForumListHolder(view);
     }
 
@@ -54,11 +54,11 @@ public class ForumListAdapter extends RecyclerView.Adapter<ForumListAdapter.Foru
         // The avatar is loaded with a circle crop only when it is non-null; otherwise the image
         // view is cleared.
         if (datas.get(position).getUserHeart() != null)
-            Glide.with(c).load(datas.get(position).getUserHeart())
+            Glide.with(context).load(datas.get(position).getUserHeart())
                     .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(holder.userProfileImg);
         else
-            Glide.with(c).clear(holder.userProfileImg);
+            Glide.with(context).clear(holder.userProfileImg);
 
         holder.titleTv.setText(datas.get(position).getTitle());
         holder.viewNum.setText(String.valueOf(datas.get(position).getReadNum()));

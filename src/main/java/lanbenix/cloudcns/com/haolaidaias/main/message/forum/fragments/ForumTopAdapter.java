@@ -18,17 +18,17 @@ import java.util.List;
  * Adapter for pinned posts; each row shows only the title.
  */
 public class ForumTopAdapter extends RecyclerView.Adapter<ForumTopAdapter.ForumTopHolder> {
-    private Context c;
+    private Context context;
     private List<ForumModel> datas = new ArrayList<>();
     private RecyclerViewItemListener mListener;
 
-    ForumTopAdapter(Context c) {
-        this.c = c;
+    ForumTopAdapter(Context context) {
+        this.context = context;
     }
 
     @Override
     public ForumTopHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(c).inflate(R.layout.item_forum_top, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_forum_top, parent, false);
         return new ForumTopHolder(view);
     }
 
