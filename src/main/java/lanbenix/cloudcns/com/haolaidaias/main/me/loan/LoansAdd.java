@@ -347,18 +347,18 @@ public class LoansAdd extends BaseActivity implements View.OnClickListener {
             @Override
             public void onSuccess(String result) {
                 Log.v("aaaaa", result);
-                final BaseModel BaseModel = new Gson().fromJson(result, new TypeToken<BaseModel<Object>>() {
+                final BaseModel baseModel = new Gson().fromJson(result, new TypeToken<BaseModel<Object>>() {
                 }.getType());
                 // The result is shown through runOnUiThread, because the toast must run on the UI
                 // thread.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (BaseModel.errCode == 1) {
+                        if (baseModel.errCode == 1) {
                             Common.showLongMessage(mContext, "添加成功");
                         }
                         else {
-                            Common.showLongMessage(mContext,BaseModel.errMsg);
+                            Common.showLongMessage(mContext,baseModel.errMsg);
                         }
                     }
                 });

@@ -223,18 +223,18 @@ public class LoansAddListDetails extends BaseActivity implements View.OnClickLis
               @Override
               public void onSuccess(String result) {
                   Log.v("aaaaa", result);
-                  final BaseModel BaseModel = new Gson().fromJson(result, new TypeToken<BaseModel<Object>>() {}.getType());
+                  final BaseModel baseModel = new Gson().fromJson(result, new TypeToken<BaseModel<Object>>() {}.getType());
                   runOnUiThread(new Runnable() {
                       @Override
                       public void run() {
                           // errCode 1 means deleted, and the screen closes. Any other code shows
                           // the server's errMsg, and failures are silent.
-                          if (BaseModel.errCode == 1) {
+                          if (baseModel.errCode == 1) {
                               setResult(2000); // the list reloads on this result
                               finish();
                               Common.showLongMessage(LoansAddListDetails.this.mContext, "删除成功");
                           } else {
-                              Common.showLongMessage(LoansAddListDetails.this.mContext, BaseModel.errMsg);
+                              Common.showLongMessage(LoansAddListDetails.this.mContext, baseModel.errMsg);
                           }
                       }
                   });
@@ -250,16 +250,16 @@ public class LoansAddListDetails extends BaseActivity implements View.OnClickLis
             @Override
             public void onSuccess(String result) {
                 Log.v("aaaaa", result);
-                final BaseModel BaseModel = new Gson().fromJson(result, new TypeToken<BaseModel<Object>>() {
+                final BaseModel baseModel = new Gson().fromJson(result, new TypeToken<BaseModel<Object>>() {
                 }.getType());
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (BaseModel.errCode == 1) {
+                        if (baseModel.errCode == 1) {
                             finish();
                             Common.showLongMessage(LoansAddListDetails.this.mContext, "更新成功");
                         }else {
-                            Common.showLongMessage(LoansAddListDetails.this.mContext,BaseModel.errMsg);
+                            Common.showLongMessage(LoansAddListDetails.this.mContext,baseModel.errMsg);
                         }
                     }
                 });
@@ -285,12 +285,12 @@ public class LoansAddListDetails extends BaseActivity implements View.OnClickLis
         OKHttpHelper.getInstance().getJson(Urls.noteDetail(userNoteId,noteDetailId),new OkhttpListener() {
             @Override
             public void onSuccess(String result) {
-                final BaseModel BaseModel = new Gson().fromJson(result, new TypeToken<BaseModel<Object>>() {
+                final BaseModel baseModel = new Gson().fromJson(result, new TypeToken<BaseModel<Object>>() {
                 }.getType());
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (BaseModel.errCode == 1){
+                        if (baseModel.errCode == 1){
                             // The reload sets boo to 0 again, so refilling the remark does not
                             // start an upload.
                             loansListDetails();
