@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.PersistableBundle;
 import android.support.v4.app.TaskStackBuilder;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -271,9 +272,7 @@ public class LoginActivity extends BaseActivity implements BaseHandler.UiCallbac
         tvSendCode.setVisibility(View.VISIBLE);
         // Starts in code mode, matching the hint and the visible send-code button set just above.
         type = 2;
-        // 0x81 is InputType TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD, so the field shows
-        // masked text.
-        etPwd.setInputType(0X00000081);
+        etPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
         mHandler = new OtherHandler(this);
         etPhone.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -350,8 +349,7 @@ public class LoginActivity extends BaseActivity implements BaseHandler.UiCallbac
 
                 break;
             case R.id.tv_ptdl:
-                // 0x2 is InputType TYPE_CLASS_NUMBER, which gives a digit keypad for the code.
-                etPwd.setInputType(0X00000002);
+                etPwd.setInputType(InputType.TYPE_CLASS_NUMBER);
                 etPwd.setHint("验证码");
                 tvPtdl.setSelected(true);
                 tvDtyzm.setSelected(false);
@@ -364,7 +362,7 @@ public class LoginActivity extends BaseActivity implements BaseHandler.UiCallbac
                 tvSendCode.setVisibility(View.GONE);
                 etPwd.setHint("密码");
                 type = 1;
-                etPwd.setInputType(0X00000081);
+                etPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 break;
             case R.id.tv_ptdlnew:
                 // Hands over to LoginActivity1 and removes this screen from the back stack.

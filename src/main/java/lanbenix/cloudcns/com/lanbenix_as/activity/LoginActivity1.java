@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.os.PersistableBundle;
 import android.support.v4.app.TaskStackBuilder;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -281,8 +282,7 @@ public class LoginActivity1 extends BaseActivity implements BaseHandler.UiCallba
         tvPtdl.setSelected(false);
         tvDtyzm.setSelected(true);
         type = 1;
-        // 129 is TYPE_CLASS_TEXT (1) | TYPE_TEXT_VARIATION_PASSWORD (128), so input is masked.
-        etPwd.setInputType(129 );
+        etPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         // Created before any click can reach onClick, which uses it for every request.
         mHandler = new OtherHandler(this);
 
@@ -338,8 +338,7 @@ public class LoginActivity1 extends BaseActivity implements BaseHandler.UiCallba
                 startActivity(intent);
                 break;
             case R.id.tv_ptdl:
-                // 2 is TYPE_CLASS_NUMBER, digits only, with no masking.
-                etPwd.setInputType(2);
+                etPwd.setInputType(InputType.TYPE_CLASS_NUMBER);
                 etPwd.setHint("验证码");
 
                 tvPtdl.setSelected(true);
@@ -353,7 +352,7 @@ public class LoginActivity1 extends BaseActivity implements BaseHandler.UiCallba
                 tvSendCode.setVisibility(View.GONE);
                 etPwd.setHint("密码");
                 type = 1;
-                etPwd.setInputType(129);
+                etPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 break;
             case R.id.tv_send_code:
                 // Ignored while the phone field is empty.
