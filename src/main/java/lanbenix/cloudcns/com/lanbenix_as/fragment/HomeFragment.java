@@ -14,6 +14,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
@@ -807,7 +808,7 @@ public class HomeFragment extends Fragment implements BaseHandler.UiCallback {
          ForegroundColorSpan redSpan1 = new ForegroundColorSpan(getResources().getColor(R.color.green38BC96));
          // With no "&", both indexes are -1 and setSpan throws. The catch then leaves the text
          // view unchanged.
-         stylesBuilder1.setSpan(redSpan1, striAgY,endAgY, 33);
+         stylesBuilder1.setSpan(redSpan1, striAgY,endAgY, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          testView.setText(stylesBuilder1);
      }catch (Exception ex){
          ex.getMessage();
