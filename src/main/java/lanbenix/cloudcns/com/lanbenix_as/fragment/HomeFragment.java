@@ -801,15 +801,15 @@ public class HomeFragment extends Fragment implements BaseHandler.UiCallback {
 	 */
 	public void formatString(TextView testView, String testString){
      try {
-         int striAgY  = testString.indexOf("&");
-         int endAgY   = testString.lastIndexOf("&");
-         String testStri = testString.replace("&", " ");
-         SpannableStringBuilder stylesBuilder1 = new SpannableStringBuilder(testStri);
-         ForegroundColorSpan redSpan1 = new ForegroundColorSpan(getResources().getColor(R.color.green38BC96));
+         int start = testString.indexOf("&");
+         int end   = testString.lastIndexOf("&");
+         String text = testString.replace("&", " ");
+         SpannableStringBuilder builder = new SpannableStringBuilder(text);
+         ForegroundColorSpan greenSpan = new ForegroundColorSpan(getResources().getColor(R.color.green38BC96));
          // With no "&", both indexes are -1 and setSpan throws. The catch then leaves the text
          // view unchanged.
-         stylesBuilder1.setSpan(redSpan1, striAgY,endAgY, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-         testView.setText(stylesBuilder1);
+         builder.setSpan(greenSpan, start,end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+         testView.setText(builder);
      }catch (Exception ex){
          ex.getMessage();
      }
