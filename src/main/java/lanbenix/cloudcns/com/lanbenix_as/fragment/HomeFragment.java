@@ -547,7 +547,7 @@ public class HomeFragment extends Fragment implements BaseHandler.UiCallback {
 			public void callBack(int color) {
 			}
 		});
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			// A null outline provider removes the app bar's elevation shadow. It is only available
 			// from API 21.
 			appbarLayout.setOutlineProvider(null);
