@@ -423,11 +423,11 @@ public class ProfileFragment extends Fragment implements BaseHandler.UiCallback{
 
     /**
      * Needs GlobalData.user to be non-null and the fragment to be attached. The request uses
-     * action 3 and the helper's shared sequence number.
+     * ACTION_DELETE and the helper's shared sequence number.
      */
     public void deleteAlias() {
         TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
-        tagAliasBean.action = 3;
+        tagAliasBean.action = TagAliasOperatorHelper.ACTION_DELETE;
         tagAliasBean.alias = GlobalData.user.getUserId();
         tagAliasBean.isAliasAction = true;
         TagAliasOperatorHelper.getInstance().handleAction(getActivity().getApplicationContext(), TagAliasOperatorHelper.sequence, tagAliasBean);
