@@ -16,7 +16,7 @@ public class LoginDao {
     public NetResponse getHomePageManager() {
         RequestParams rp = new RequestParams();
         currTag = getClass().getSimpleName();
-        rp.setFunc("007_2");
+        rp.setFunc(GlobalData.Service.GET_HOME_INFO);
         // GlobalData.userId is read on every call, not cached in this object.
         rp.setUser(GlobalData.userId);
         return YoniClient.getInstance().request(rp, GetHomePageOut.class);

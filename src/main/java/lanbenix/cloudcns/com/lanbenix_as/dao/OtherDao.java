@@ -148,7 +148,7 @@ public class OtherDao {
         // and some carry a suffix ("007_2", "001_1", "700_3"), and a numeric type would lose
         // either one. Each code must stay paired with the result class passed to request in the
         // same method.
-        rp.setFunc("041");
+        rp.setFunc(GlobalData.Service.GET_HOME_RECOMMEND);
         // When GlobalData.user is null the request goes out with no user id. This is what lets
         // login, register and code requests run before anyone is signed in. Every other method
         // here also goes out anonymously in that state instead of stopping on the client. The
@@ -163,7 +163,7 @@ public class OtherDao {
 
     public NetResponse getCardDetailInfo(GetCreditCardDetailIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("100002");
+        rp.setFunc(GlobalData.Service.GET_CARD_DETAIL_RECOMMEND);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -174,7 +174,7 @@ public class OtherDao {
     public NetResponse getHomePageManager(GetHomePageIn params) {
         RequestParams rp = new RequestParams();
         currTag = this.getClass().getSimpleName();
-        rp.setFunc("007_2");
+        rp.setFunc(GlobalData.Service.GET_HOME_INFO);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -188,7 +188,7 @@ public class OtherDao {
     public NetResponse getHomePageManagerNew(GetHomePageIn params) {
         RequestParams rp = new RequestParams();
         currTag = this.getClass().getSimpleName();
-        rp.setFunc("007_4");
+        rp.setFunc(GlobalData.Service.GET_HOME_INFO_NEW);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -200,7 +200,7 @@ public class OtherDao {
 
     public NetResponse checkUpdate(CheckUpdateIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("006");
+        rp.setFunc(GlobalData.Service.CHECK_UPDATE);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -211,7 +211,7 @@ public class OtherDao {
 
     public NetResponse dlhz(PayInfoNewIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("700_3");
+        rp.setFunc(GlobalData.Service.GET_PAY_DLHZ);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -225,7 +225,7 @@ public class OtherDao {
 
     public NetResponse checkLogin(LoginParamsNew params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("001_1");
+        rp.setFunc(GlobalData.Service.REQUEST_CHECKLOGIN);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -238,7 +238,7 @@ public class OtherDao {
     //获取下单信息
     public NetResponse getPayInfo(PayInfoIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("700");
+        rp.setFunc(GlobalData.Service.GET_PAY_MANAGER);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -251,7 +251,7 @@ public class OtherDao {
     public NetResponse sendMesssageCode(AuthCodeParams params) {
         RequestParams rp = new RequestParams();
         currTag = this.getClass().getSimpleName();
-        rp.setFunc("005_2");
+        rp.setFunc(GlobalData.Service.MESSAGE);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -270,7 +270,7 @@ public class OtherDao {
     public NetResponse login(LoginParams params) {
         RequestParams rp = new RequestParams();
         currTag = this.getClass().getSimpleName();
-        rp.setFunc("001");
+        rp.setFunc(GlobalData.Service.LOGIN);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -284,7 +284,7 @@ public class OtherDao {
      */
     public NetResponse pingLun(AddReplyIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("100008");
+        rp.setFunc(GlobalData.Service.PING_LUN);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -301,7 +301,7 @@ public class OtherDao {
     public NetResponse register(RegParams params) {
         RequestParams rp = new RequestParams();
         currTag = this.getClass().getSimpleName();
-        rp.setFunc("002");
+        rp.setFunc(GlobalData.Service.REGISTER);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -313,7 +313,7 @@ public class OtherDao {
     //贷卡技巧二级页面：
     public NetResponse getCardPageInfo() {
         RequestParams rp = new RequestParams();
-        rp.setFunc("009");
+        rp.setFunc(GlobalData.Service.GET_SECOND_INFO);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -326,7 +326,7 @@ public class OtherDao {
     //信用卡首页：
     public NetResponse getCardPageInfoNew() {
         RequestParams rp = new RequestParams();
-        rp.setFunc("100001");
+        rp.setFunc(GlobalData.Service.GET_SECOND_INFO_NEW);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -339,7 +339,7 @@ public class OtherDao {
      */
     public NetResponse updateLoan(UploadLoansRecordIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("200");
+        rp.setFunc(GlobalData.Service.UPLOAD_LOANS);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -352,7 +352,7 @@ public class OtherDao {
     //极速贷款压缩版上传：
     public NetResponse upJtAllInfo(LDQSendUserInfoIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("20006");
+        rp.setFunc(GlobalData.Service.ALL_INFO);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -365,7 +365,7 @@ public class OtherDao {
      */
     public NetResponse updateNews(AddReadCountIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("100007");
+        rp.setFunc(GlobalData.Service.UPLOAD_NEWS);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -377,7 +377,7 @@ public class OtherDao {
     //极速贷款 个人信息保存填写：
     public NetResponse uploadSaveInfo(LDQUploadUserInfoIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("20001");
+        rp.setFunc(GlobalData.Service.UPDATE_USER_PERFECT_NEW);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -389,7 +389,7 @@ public class OtherDao {
     //获取签到的信息：
     public NetResponse getSignInfo(GetAttendanceInfoIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("5000");
+        rp.setFunc(GlobalData.Service.SIGN_USER_INFO);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -402,7 +402,7 @@ public class OtherDao {
     //签到：
     public NetResponse getSignIn(GetAttendanceInfoIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("5001");
+        rp.setFunc(GlobalData.Service.SIGN_USER_ACTION);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -415,7 +415,7 @@ public class OtherDao {
     //分享成功：
     public NetResponse getShareMore(ShareSuccessIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("5004");
+        rp.setFunc(GlobalData.Service.SIGN_SHARE_MORE);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -426,7 +426,7 @@ public class OtherDao {
     //提现：
     public NetResponse getTixian(UploadWithdrawApplyIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("5003");
+        rp.setFunc(GlobalData.Service.SIGN_TIXIAN);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -439,7 +439,7 @@ public class OtherDao {
     //上传运营商验证码：
     public NetResponse upYungYingYanZhengMa(UploadOperatorAuthCodeIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("20004");
+        rp.setFunc(GlobalData.Service.UPDATE_USER_YUNYING_COD);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -450,7 +450,7 @@ public class OtherDao {
     //创建运营商任务
     public NetResponse uploadYunYing(CreateOperatorTaskIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("20003");
+        rp.setFunc(GlobalData.Service.UPDATE_YUNYINGSHANG);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -463,7 +463,7 @@ public class OtherDao {
     //进入我的页面-----------获取用户信息：
     public NetResponse getUserInfo(GetUserInfoIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("008");
+        rp.setFunc(GlobalData.Service.GET_USER_INFO);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -479,7 +479,7 @@ public class OtherDao {
      */
     public NetResponse getAdCoopeCost(GetAdCooperCostIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("950");
+        rp.setFunc(GlobalData.Service.REQUEST_GETADCOOPER);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -493,7 +493,7 @@ public class OtherDao {
      */
     public NetResponse getMoreList(GetProductRequirementLoanIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("601");
+        rp.setFunc(GlobalData.Service.MORELIST);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -507,7 +507,7 @@ public class OtherDao {
      */
     public NetResponse getAllList(GetDatasIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("050");
+        rp.setFunc(GlobalData.Service.GET_ALL_LIST_ACTION);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -520,7 +520,7 @@ public class OtherDao {
      */
     public NetResponse getAllNewsList(GetTouTiaoListIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("100006");
+        rp.setFunc(GlobalData.Service.GET_ALL_LIST_NEWS_ACTION);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -531,7 +531,7 @@ public class OtherDao {
     //获取所有签到列表的信息：
     public NetResponse getAllSignList(GetAttendanceAccountLogIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("5002");
+        rp.setFunc(GlobalData.Service.SIGN_LIST);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -542,7 +542,7 @@ public class OtherDao {
     //获取所有评论列表的信息：
     public NetResponse getAllPingLunList(GetToutiaoReplyListIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("100009");
+        rp.setFunc(GlobalData.Service.GET_ALL_LIST_PINGLUN_ACTION);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -556,7 +556,7 @@ public class OtherDao {
      */
     public NetResponse getLoansList(GetLoansListIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("100");
+        rp.setFunc(GlobalData.Service.GET_LOANS_LIST_ACTION);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -570,7 +570,7 @@ public class OtherDao {
      */
     public NetResponse getJtList(GetSysProductScrollIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("4000");
+        rp.setFunc(GlobalData.Service.ALL_JITETIAO_INFO);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -583,7 +583,7 @@ public class OtherDao {
      */
     public NetResponse updateUserInfo(UserInfo params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("201_1");
+        rp.setFunc(GlobalData.Service.UPDATE_USER_INFO);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -596,7 +596,7 @@ public class OtherDao {
      */
     public NetResponse updateCard(UploadCardRecordIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("203");
+        rp.setFunc(GlobalData.Service.UPDATE_CARD_RECORD);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -610,7 +610,7 @@ public class OtherDao {
      */
     public NetResponse getCardList(GetCardListIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("101");
+        rp.setFunc(GlobalData.Service.GET_CARD_LIST);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -625,7 +625,7 @@ public class OtherDao {
      */
     public NetResponse getCardListNew(GetCardListIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("100003");
+        rp.setFunc(GlobalData.Service.GET_CARD_LIST_NEW);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -640,7 +640,7 @@ public class OtherDao {
      */
     public NetResponse getCode() {
         RequestParams rp = new RequestParams();
-        rp.setFunc("010");
+        rp.setFunc(GlobalData.Service.GET_CODE);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -654,7 +654,7 @@ public class OtherDao {
      */
     public NetResponse getGG() {
         RequestParams rp = new RequestParams();
-        rp.setFunc("013");
+        rp.setFunc(GlobalData.Service.GET_GG);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -665,7 +665,7 @@ public class OtherDao {
 
     public NetResponse getXinShou() {
         RequestParams rp = new RequestParams();
-        rp.setFunc("100004");
+        rp.setFunc(GlobalData.Service.GET_XINSHOU_BANKA);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -677,7 +677,7 @@ public class OtherDao {
 
     public NetResponse getJiSu() {
         RequestParams rp = new RequestParams();
-        rp.setFunc("100005");
+        rp.setFunc(GlobalData.Service.GET_JISU_BANKA);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -692,7 +692,7 @@ public class OtherDao {
      */
     public NetResponse saveMoreRequest(UploadLoanRequirementIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("202");
+        rp.setFunc(GlobalData.Service.UPDATE_LOAN_REQUIREMENT);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -707,7 +707,7 @@ public class OtherDao {
      */
     public NetResponse getLoanHistoryList(GetLoansHistoryIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("300");
+        rp.setFunc(GlobalData.Service.GET_LOANS_HISTORY);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -720,7 +720,7 @@ public class OtherDao {
      */
     public NetResponse updatePassword(ChangePassWordIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("003");
+        rp.setFunc(GlobalData.Service.CHANGE_PWD);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -734,7 +734,7 @@ public class OtherDao {
      */
     public NetResponse getMyRequest(GetLoanRequirementIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("301");
+        rp.setFunc(GlobalData.Service.GET_LOAN_REQUIREMENT);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -748,7 +748,7 @@ public class OtherDao {
      */
     public NetResponse saveGxd(LoanWagesBean params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("501");
+        rp.setFunc(GlobalData.Service.MORE_GXD);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -758,7 +758,7 @@ public class OtherDao {
 
     public NetResponse paySuccessCallback(GetPayResultIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("701");
+        rp.setFunc(GlobalData.Service.GET_PAY_CALLBACK);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -770,7 +770,7 @@ public class OtherDao {
 
     public NetResponse dlhzPaySuccessCallback(GetPayResultIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("701_2");
+        rp.setFunc(GlobalData.Service.GET_PAY_DLHZ_CALLBACK);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -784,7 +784,7 @@ public class OtherDao {
      */
     public NetResponse saveQyd(LoanCompanyBean params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("502");
+        rp.setFunc(GlobalData.Service.MORE_QYD);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -797,7 +797,7 @@ public class OtherDao {
      */
     public NetResponse saveFdd(LoanHouseBean params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("503");
+        rp.setFunc(GlobalData.Service.MORE_FDD);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -810,7 +810,7 @@ public class OtherDao {
      */
     public NetResponse saveCdd(LoanCarBean params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("504");
+        rp.setFunc(GlobalData.Service.MORE_CDD);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -823,7 +823,7 @@ public class OtherDao {
      */
     public NetResponse saveDzgq(LoanBridgeBean params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("505");
+        rp.setFunc(GlobalData.Service.MORE_DZGQ);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -836,7 +836,7 @@ public class OtherDao {
      */
     public NetResponse saveCdhv(LoanBillBean params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("506");
+        rp.setFunc(GlobalData.Service.MORE_CDHL);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -849,7 +849,7 @@ public class OtherDao {
      */
     public NetResponse requestAgenRegIn(AgentRegIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("401");
+        rp.setFunc(GlobalData.Service.AGENTREGIN);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -863,7 +863,7 @@ public class OtherDao {
      */
     public NetResponse requestFx(GetUserAccountIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("800");
+        rp.setFunc(GlobalData.Service.GET_MY_FX);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -878,7 +878,7 @@ public class OtherDao {
      */
     public NetResponse requestInComeUser(GetMyUserIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("802");
+        rp.setFunc(GlobalData.Service.GET_IN_COME_USER);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -891,7 +891,7 @@ public class OtherDao {
      */
     public NetResponse requestProfitDetail(GetUserAccountDetailIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("801");
+        rp.setFunc(GlobalData.Service.GET_PROFIT_DETAIL);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -904,7 +904,7 @@ public class OtherDao {
      */
     public NetResponse requestTx(WithdrawalsIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("900");
+        rp.setFunc(GlobalData.Service.REQUEST_TX);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -919,7 +919,7 @@ public class OtherDao {
      */
     public NetResponse requestWithHistory(WithdrawalsHistoryIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("901");
+        rp.setFunc(GlobalData.Service.REQUEST_WITHDRAWALS);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -933,7 +933,7 @@ public class OtherDao {
      */
     public NetResponse requestGgw(GetAdCooperUserIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("803");
+        rp.setFunc(GlobalData.Service.REQUEST_GGWHZ);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -947,7 +947,7 @@ public class OtherDao {
      */
     public NetResponse getCheckApply(CheckIsApplyIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("302");
+        rp.setFunc(GlobalData.Service.GET_CHECK_APPLY);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -958,7 +958,7 @@ public class OtherDao {
     //绑定手机
     public NetResponse bindPhoneNumber(BindPhoneIn bindPhoneIn) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("1007");
+        rp.setFunc(GlobalData.Service.REQUEST_BINDPHONENUMBER);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -970,7 +970,7 @@ public class OtherDao {
     //设置密码
     public NetResponse settingPwd(UpdateUserPasswordIn bindPhoneIn) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("1009");
+        rp.setFunc(GlobalData.Service.REQUEST_SETTINGPWD);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -985,7 +985,7 @@ public class OtherDao {
         // and the result class tell them apart. Changing one without the other makes the reply get
         // read into the wrong loan type's class.
         RequestParams rp = new RequestParams();
-        rp.setFunc("1000");
+        rp.setFunc(GlobalData.Service.REQUEST_PEOPLE1);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -995,7 +995,7 @@ public class OtherDao {
     //企业贷查询更新
     public NetResponse getLoanCompany(GetLoanWageUserIn bindPhoneIn) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("1001");
+        rp.setFunc(GlobalData.Service.REQUEST_PEOPLE2);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -1005,7 +1005,7 @@ public class OtherDao {
     //房贷查询更新
     public NetResponse getLoanHouse(GetLoanWageUserIn bindPhoneIn) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("1002");
+        rp.setFunc(GlobalData.Service.REQUEST_PEOPLE3);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -1015,7 +1015,7 @@ public class OtherDao {
     //汽车单查询更新
     public NetResponse getLoanCar(GetLoanWageUserIn bindPhoneIn) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("1003");
+        rp.setFunc(GlobalData.Service.REQUEST_PEOPLE4);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -1025,7 +1025,7 @@ public class OtherDao {
     //短期过桥查询更新
     public NetResponse getLoanBridge(GetLoanWageUserIn bindPhoneIn) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("1004");
+        rp.setFunc(GlobalData.Service.REQUEST_PEOPLE5);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -1035,7 +1035,7 @@ public class OtherDao {
     //账单查询更新
     public NetResponse getLoanBill(GetLoanWageUserIn bindPhoneIn) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("1005");
+        rp.setFunc(GlobalData.Service.REQUEST_PEOPLE6);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -1045,7 +1045,7 @@ public class OtherDao {
     //查询原因
     public NetResponse getReasonIn(GetReasonIn bindPhoneIn) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("1014");
+        rp.setFunc(GlobalData.Service.REQUEST_REASONIN);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -1056,7 +1056,7 @@ public class OtherDao {
     //查询更换手机号下一步验证效验
     public NetResponse changeRequest(ChangeRequestIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("1008");
+        rp.setFunc(GlobalData.Service.REQUEST_CHANGEREQUEST);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -1066,7 +1066,7 @@ public class OtherDao {
     //查询公告信息列表
     public NetResponse getNoticeList(GetNoticeListIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("1013");
+        rp.setFunc(GlobalData.Service.REQUEST_GETNOTICELIST);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -1077,7 +1077,7 @@ public class OtherDao {
     //查询用户uid
     public NetResponse getUserId(CheckUidUserInfoIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("1012");
+        rp.setFunc(GlobalData.Service.REQUEST_GETUSER);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -1088,7 +1088,7 @@ public class OtherDao {
     //获取用户信息的认证状态
     public NetResponse getUserState(GetUserInfoStatusIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("20005");
+        rp.setFunc(GlobalData.Service.REQUEST_PRODUCT_DETAIL_INFO);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -1100,7 +1100,7 @@ public class OtherDao {
     //查询商品详情
     public NetResponse getProductDetail(GetBannerProductIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("040");
+        rp.setFunc(GlobalData.Service.REQUEST_PRODUCT_DETAIL);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -1112,7 +1112,7 @@ public class OtherDao {
     //查询首页轮播图商品详情
     public NetResponse getBanner(GetBannerProductIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("1011");
+        rp.setFunc(GlobalData.Service.REQUEST_GET_BANNER);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -1124,7 +1124,7 @@ public class OtherDao {
     //短期贷查询更新
     public NetResponse getLoanShort(GetLoanWageUserIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("1015");
+        rp.setFunc(GlobalData.Service.REQUEST_GETLOANSHORT);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -1134,7 +1134,7 @@ public class OtherDao {
     //查询更换手机号请求状态
     public NetResponse getStatus(CheckChangeStatusIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("1006");
+        rp.setFunc(GlobalData.Service.REQUEST_GETSTATUS);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -1146,7 +1146,7 @@ public class OtherDao {
 
     public NetResponse saveDqd(UploadLoanShortIn params) {
         RequestParams rp = new RequestParams();
-        rp.setFunc("507");
+        rp.setFunc(GlobalData.Service.REQUEST_SAVEDQD);
         if (GlobalData.user != null) {
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -1158,7 +1158,7 @@ public class OtherDao {
     //获取月份统计
     public NetResponse getMonthMoney(GetAdCooperMoneyIn param){
         RequestParams rp = new RequestParams();
-        rp.setFunc("2000_1");
+        rp.setFunc(GlobalData.Service.REQUEST_MONEY1);
         if (GlobalData.user != null){
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -1171,7 +1171,7 @@ public class OtherDao {
     //获取线上贷款品列表
     public NetResponse getOnlineList(){
         RequestParams rp = new RequestParams();
-        rp.setFunc("030");
+        rp.setFunc(GlobalData.Service.REQUEST_ONLINE_LIST);
         if (GlobalData.user != null){
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -1181,7 +1181,7 @@ public class OtherDao {
     //获取帮助中心列表
     public NetResponse getHelpCenter(){
         RequestParams rp = new RequestParams();
-        rp.setFunc("020");
+        rp.setFunc(GlobalData.Service.REQUEST_HELP_CENTER);
         if (GlobalData.user != null){
             rp.setUser(GlobalData.user.getUserId());
         }
@@ -1195,7 +1195,7 @@ public class OtherDao {
         // not matter, because nothing is sent until request is called on the finished
         // RequestParams.
         rp.setParams(getDocIn);
-        rp.setFunc("012");
+        rp.setFunc(GlobalData.Service.REQUEST_SERVICE);
         if (GlobalData.user != null){
             rp.setUser(GlobalData.user.getUserId());
         }
