@@ -96,7 +96,7 @@ public class CddActivity extends AppCompatActivity implements BaseHandler.UiCall
             checkIsApplyOut = (CheckIsApplyOut) getIntent().getExtras().getSerializable("data");
             LoanCarBean loanWagesBean1 = (LoanCarBean) getIntent().getExtras().getSerializable("data1");
             if (checkIsApplyOut != null && checkIsApplyOut.getLoanCarBeans()!=null && !checkIsApplyOut.getLoanCarBeans().isEmpty()) {
-                LoanCarBean loanWagesBean = (LoanCarBean) checkIsApplyOut.getLoanCarBeans().get(0);
+                LoanCarBean loanWagesBean = checkIsApplyOut.getLoanCarBeans().get(0);
                 initData(loanWagesBean);
             }
             if (loanWagesBean1 != null) {

@@ -101,7 +101,7 @@ public class DzgqActivity extends AppCompatActivity implements BaseHandler.UiCal
             checkIsApplyOut = (CheckIsApplyOut) getIntent().getExtras().getSerializable("data");
             if (checkIsApplyOut != null && checkIsApplyOut.getLoanBridgeBeans() != null
                     && !checkIsApplyOut.getLoanBridgeBeans().isEmpty()) {
-                LoanBridgeBean loanWagesBean = (LoanBridgeBean) checkIsApplyOut.getLoanBridgeBeans().get(0);
+                LoanBridgeBean loanWagesBean = checkIsApplyOut.getLoanBridgeBeans().get(0);
                 etName.setText(loanWagesBean.getName());
                 etCardNumber.setText(loanWagesBean.getIdNumber());
                 // Stored codes are 1-based, so one is subtracted to get the array index: a stored

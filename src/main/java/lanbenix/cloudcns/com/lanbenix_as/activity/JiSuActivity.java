@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 import lanbenix.cloudcns.com.lanbenix_as.BaseActivity;
 import lanbenix.cloudcns.com.lanbenix_as.R;
 import lanbenix.cloudcns.com.lanbenix_as.adapter.MyListViewXinAdapter;
-import lanbenix.cloudcns.com.lanbenix_as.bean.CreditCardModel;
 import lanbenix.cloudcns.com.lanbenix_as.bean.GetCreditCardNewOut;
 import lanbenix.cloudcns.com.lanbenix_as.handler.BaseHandler;
 import lanbenix.cloudcns.com.lanbenix_as.handler.OtherHandler;
@@ -60,10 +59,9 @@ public class JiSuActivity extends BaseActivity implements BaseHandler.UiCallback
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(JiSuActivity.this, CardDetailActivity.class);
-                // Each list element is cast to CreditCardModel; only its id, not the whole model,
-                // travels as the "data" extra.
-                intent.putExtra("data", ((CreditCardModel)myListViewXinAdapter.getDataList()
-                        .get(position)).getId());
+                // Only the card's id, not the whole model, travels as the "data" extra.
+                intent.putExtra("data", myListViewXinAdapter.getDataList()
+                        .get(position).getId());
                 startActivity(intent);
             }
         });

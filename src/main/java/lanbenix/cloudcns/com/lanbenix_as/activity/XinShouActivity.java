@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 import lanbenix.cloudcns.com.lanbenix_as.BaseActivity;
 import lanbenix.cloudcns.com.lanbenix_as.R;
 import lanbenix.cloudcns.com.lanbenix_as.adapter.MyListViewXinAdapter;
-import lanbenix.cloudcns.com.lanbenix_as.bean.CreditCardModel;
 import lanbenix.cloudcns.com.lanbenix_as.bean.GetCreditCardNewOut;
 import lanbenix.cloudcns.com.lanbenix_as.handler.BaseHandler;
 import lanbenix.cloudcns.com.lanbenix_as.handler.OtherHandler;
@@ -62,9 +61,7 @@ public class XinShouActivity  extends BaseActivity implements BaseHandler.UiCall
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent=new Intent(XinShouActivity.this,CardDetailActivity.class);
-                // Every entry in the adapter's data list must be a CreditCardModel, or this cast
-                // throws.
-                intent.putExtra("data", ((CreditCardModel) myListViewXinAdapter.getDataList().get(position)).getId());
+                intent.putExtra("data", myListViewXinAdapter.getDataList().get(position).getId());
                 startActivity(intent);
             }
         });

@@ -19,7 +19,6 @@ import lanbenix.cloudcns.com.lanbenix_as.handler.OtherHandler;
 import lanbenix.cloudcns.com.lanbenix_as.utils.ToolUtils;
 import lanbenix.cloudcns.com.lanbenix_as.widget.AlxRefreshLoadMoreRecyclerView;
 
-import java.io.Serializable;
 import java.util.List;
 
 //我的订单
@@ -87,14 +86,13 @@ public class MyRequestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             itemHolder.tvDked.setText("贷款额度：" + productBeen.get(position).getAmount());
             itemHolder.tvDate.setText(ToolUtils.handlerDate(productBeen.get(position).getCreateTime()));
             itemHolder.tvDesc.setText(productBeen.get(position).getPurpose());
-            // Tapping a row opens CreateMyRequestActivity with the bean under the key "data". The
-            // cast requires LoanRequirementBean to be Serializable.
+            // Tapping a row opens CreateMyRequestActivity with the bean under the key "data".
             itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(itemHolder.itemView.getContext(), CreateMyRequestActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("data", (Serializable) productBeen.get(position));
+                    bundle.putSerializable("data", productBeen.get(position));
                     intent.putExtras(bundle);
                     itemHolder.itemView.getContext().startActivity(intent);
 
