@@ -379,8 +379,7 @@ public class ProductDetailActivity extends AppCompatActivity implements BaseHand
                 // options, "3" to "12".
                 int min = mBean.getLimitRangeMin();
                 int max = mBean.getLimitRangeMax();
-                int ll = max - min + 1;
-                final String[] qx = new String[ll];
+                final String[] qx = new String[max - min + 1];
                 for (int i = 0; i < qx.length; i++) {
                     qx[i] = i + min + "";
                 }
