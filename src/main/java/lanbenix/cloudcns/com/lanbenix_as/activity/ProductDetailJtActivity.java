@@ -141,13 +141,13 @@ public class ProductDetailJtActivity extends AppCompatActivity implements BaseHa
     ProductBean mBean;
 
     /**
-     * Step completion flags, 0 until the status response arrives and 1 when done. Step N is only
-     * opened once step N-1 is 1.
+     * Step completion flags, 0 until the status response arrives and 1 when done. Each step is
+     * only opened once the step before it is 1.
      */
-    private int sate1 = 0;
-    private int sate2 = 0;
-    private int sate3 = 0;
-    private int sate4 = 0;
+    private int baseInfoStatus = 0;
+    private int cardInfoStatus = 0;
+    private int zhimaStatus = 0;
+    private int carrierStatus = 0;
 
     /**
      * Created on the main thread, so delayRun and suanFa run on the UI thread.
@@ -197,25 +197,25 @@ public class ProductDetailJtActivity extends AppCompatActivity implements BaseHa
                     APIUserInfoStatusBean apiUserInfoStatusBean = (APIUserInfoStatusBean) bean;
                     // A status of 1 means that step is complete and shows the go_renzheng icon.
                     // Any other value counts as not done.
-                    sate1 = apiUserInfoStatusBean.getStatus1();
+                    baseInfoStatus = apiUserInfoStatusBean.getStatus1();
                     if (apiUserInfoStatusBean.getStatus1() == 1) {
                         iv1.setImageResource(R.drawable.go_renzheng);
                     } else {
                         iv1.setImageResource(R.drawable.renzheng);
                     }
-                    sate2 = apiUserInfoStatusBean.getStatus2();
+                    cardInfoStatus = apiUserInfoStatusBean.getStatus2();
                     if (apiUserInfoStatusBean.getStatus2() == 1) {
                         iv2.setImageResource(R.drawable.go_renzheng);
                     } else {
                         iv2.setImageResource(R.drawable.renzheng);
                     }
-                    sate3 = apiUserInfoStatusBean.getStatus3();
+                    zhimaStatus = apiUserInfoStatusBean.getStatus3();
                     if (apiUserInfoStatusBean.getStatus3() == 1) {
                         iv3.setImageResource(R.drawable.go_renzheng);
                     } else {
                         iv3.setImageResource(R.drawable.renzheng);
                     }
-                    sate4 = apiUserInfoStatusBean.getStatus4();
+                    carrierStatus = apiUserInfoStatusBean.getStatus4();
                     if (apiUserInfoStatusBean.getStatus4() == 1) {
                         iv4.setImageResource(R.drawable.go_renzheng);
                     } else {
@@ -467,7 +467,7 @@ public class ProductDetailJtActivity extends AppCompatActivity implements BaseHa
                 }
                 // The steps run in a fixed chain: base info (1), card (2), zhima (3), operator
                 // (4). Each one refuses to open once done and requires the previous one.
-                if (sate1 == 1) {
+                if (baseInfoStatus == 1) {
                     JViewUtil.showErrorMsg(this, "信息已完善");
                     return;
                 }
@@ -479,12 +479,12 @@ public class ProductDetailJtActivity extends AppCompatActivity implements BaseHa
                     ToolUtils.startLoginPage(this);
                     return;
                 }
-                if (sate2 == 1) {
+                if (cardInfoStatus == 1) {
                     JViewUtil.showErrorMsg(this, "信息已完善");
                     return;
                 }
 
-                if (sate1 == 1) {
+                if (baseInfoStatus == 1) {
                     Intent intent2 = new Intent(this, BaseCardInfoActivity.class);
                     startActivity(intent2);
                 } else {
@@ -498,12 +498,12 @@ public class ProductDetailJtActivity extends AppCompatActivity implements BaseHa
                     ToolUtils.startLoginPage(this);
                     return;
                 }
-                if (sate4 == 1) {
+                if (carrierStatus == 1) {
                     JViewUtil.showErrorMsg(this, "信息已完善");
                     return;
                 }
 
-                if (sate3 == 1) {
+                if (zhimaStatus == 1) {
                     Intent intent4 = new Intent(this, YunYingActivity.class);
                     startActivity(intent4);
                 } else {
@@ -515,12 +515,12 @@ public class ProductDetailJtActivity extends AppCompatActivity implements BaseHa
                     ToolUtils.startLoginPage(this);
                     return;
                 }
-                if (sate3 == 1) {
+                if (zhimaStatus == 1) {
                     JViewUtil.showErrorMsg(this, "信息已完善");
                     return;
                 }
 
-                if (sate2 == 1) {
+                if (cardInfoStatus == 1) {
                     Intent intent3 = new Intent(this, ZhiMaActivity.class);
                     startActivity(intent3);
                 } else {
@@ -571,7 +571,7 @@ public class ProductDetailJtActivity extends AppCompatActivity implements BaseHa
                 // dismiss it itself. Otherwise the response does.
                 mDialog = JViewUtil.showProgressDialog(this);
                 // Submission requires all four steps to be complete.
-                if (sate1 == 1 && sate2 == 1 && sate3 == 1 && sate4 == 1) {
+                if (baseInfoStatus == 1 && cardInfoStatus == 1 && zhimaStatus == 1 && carrierStatus == 1) {
                     if (mBean != null) {
                         LDQSendUserInfoIn ldqSendUserInfoIn = new LDQSendUserInfoIn();
                         ldqSendUserInfoIn.setProductId(mBean.getId());
