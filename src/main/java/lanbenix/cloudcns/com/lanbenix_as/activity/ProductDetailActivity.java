@@ -197,42 +197,42 @@ public class ProductDetailActivity extends AppCompatActivity implements BaseHand
         }
         String ll = mBean.getInterestRate().trim();
         if (!TextUtil.isEmpty(price) && !TextUtil.isEmpty(time)) {
-            int price1 = Integer.parseInt(price);
+            int amount = Integer.parseInt(price);
             if (!TextUtil.isEmpty(mBean.getQuotaRangeMin()) && !TextUtil.isEmpty(mBean.getQuotaRangeMax())) {
                 int min = Integer.parseInt(mBean.getQuotaRangeMin());
                 int max = Integer.parseInt(mBean.getQuotaRangeMax());
 
                 // An amount outside the product's quota range is replaced by the nearest bound and
                 // the estimate is recomputed. The second pass is then in range.
-                if (price1 >= min && price1 <= max) {
+                if (amount >= min && amount <= max) {
                     // Drops the last character, which is the unit appended when tvQx was set. The
                     // unit must therefore be exactly one character.
-                    String time1 = time.substring(0, time.length() - 1);
-                    int time2 = Integer.parseInt(time1);
+                    String termText = time.substring(0, time.length() - 1);
+                    int term = Integer.parseInt(termText);
                     // Always gives at least one integer digit and two decimals, so 0.5 becomes
                     // "0.50".
                     DecimalFormat df = new DecimalFormat("######0.00");
 
                     //拿到利率
                     if (!TextUtil.isEmpty(ll)) {
-                        double dd = Double.parseDouble(ll);
-                        double huankuan = (double) price1 / time2 + (price1 * dd / 100);
+                        double rate = Double.parseDouble(ll);
+                        double huankuan = (double) amount / term + (amount * rate / 100);
                         String huankuan1 = df.format(huankuan);
                         textView2.setText(huankuan1 + mBean.getQuotaUnit());
                     }
 
                     if (!TextUtil.isEmpty(ll)) {
-                        double dd = Double.parseDouble(ll);
-                        double ss = price1 * time2 * dd / 100;
-                        String lx = df.format(ss);
+                        double rate = Double.parseDouble(ll);
+                        double interest = amount * term * rate / 100;
+                        String lx = df.format(interest);
                         tv_lx.setText(lx + mBean.getQuotaUnit());
                     }
-                } else if (price1 < min) {
+                } else if (amount < min) {
                     // Setting the text also fires the TextWatcher, which schedules one more
                     // recomputation a second later.
                     etPrice.setText(mBean.getQuotaRangeMin());
                     suanFa();
-                } else if (price1 > max) {
+                } else if (amount > max) {
                     etPrice.setText(mBean.getQuotaRangeMax());
                     suanFa();
                 }

@@ -250,7 +250,7 @@ public class ProductDetailJtActivity extends AppCompatActivity implements BaseHa
             return;
         }
 
-        int price1 = Integer.parseInt(price);
+        int amount = Integer.parseInt(price);
 
         //额度范围
         if (TextUtil.isEmpty(mBean.getQuotaRangeMin()) || TextUtil.isEmpty(mBean.getQuotaRangeMax()))
@@ -263,11 +263,11 @@ public class ProductDetailJtActivity extends AppCompatActivity implements BaseHa
         // An amount outside the quota range is replaced by the nearest bound and the method runs
         // again on that text. For example, with a minimum of 500, a typed 100 becomes "500". The
         // setText also fires the TextWatcher, so one more recalculation follows a second later.
-        if (price1 < min) {
+        if (amount < min) {
             etPrice.setText(mBean.getQuotaRangeMin());
             suanFa();
             return;
-        } else if (price1 > max) {
+        } else if (amount > max) {
             etPrice.setText(mBean.getQuotaRangeMax());
             suanFa();
             return;
@@ -276,8 +276,8 @@ public class ProductDetailJtActivity extends AppCompatActivity implements BaseHa
         // tvQx always holds the number followed by the limit unit, and only the last character is
         // cut off. This relies on the unit being one character: "12" plus a one-letter unit gives
         // 12.
-        String time1 = time.substring(0, time.length() - 1);
-        int time2 = Integer.parseInt(time1);
+        String termText = time.substring(0, time.length() - 1);
+        int term = Integer.parseInt(termText);
 
         // Always two decimals and at least one integer digit: 120 formats as "120.00" and 0.5 as
         // "0.50".
@@ -285,21 +285,21 @@ public class ProductDetailJtActivity extends AppCompatActivity implements BaseHa
 
         //算法
         if (!TextUtil.isEmpty(ll)) {
-            double dd = Double.parseDouble(ll);
+            double rate = Double.parseDouble(ll);
             // Repayment per period is amount / term + amount * rate / 100. For example, 1000 over
             // 10 at 2 gives 100 + 20 = 120.00.
-            double huankuan = (double) price1 / time2 + price1 * dd / 100;
+            double huankuan = (double) amount / term + amount * rate / 100;
             String huankuan1 = df.format(huankuan);
             textView2.setText((huankuan1) + mBean.getQuotaUnit());
         }
 
         //算法
         if (!TextUtil.isEmpty(ll)) {
-            double dd = Double.parseDouble(ll);
+            double rate = Double.parseDouble(ll);
             // Total interest is amount * term * rate / 100. For example, 1000 * 10 * 2 / 100 =
-            // 200.00. Note that price1 * time2 is multiplied as int before dd widens it to double.
-            double ss = price1 * time2 * dd / 100;
-            String lx = df.format(ss);
+            // 200.00. Note that amount * term is multiplied as int before rate widens it to double.
+            double interest = amount * term * rate / 100;
+            String lx = df.format(interest);
             tv_lx.setText(lx + mBean.getQuotaUnit());
         }
 
