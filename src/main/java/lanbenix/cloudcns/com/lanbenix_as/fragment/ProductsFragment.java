@@ -73,12 +73,12 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
     private int order = 0;
     private int currIndex = 0;
     /**
-     * state, state1 and state2 belong to the amount, type and sort panels. true means the next
-     * header tap opens that panel, and false means it closes it.
+     * One flag per filter panel. true means the next header tap opens that panel, and false
+     * means it closes it.
      */
-    private boolean state = true;
-    private boolean state1 = true;
-    private boolean state2 =true;
+    private boolean amountPanelClosed = true;
+    private boolean typePanelClosed = true;
+    private boolean sortPanelClosed =true;
 
 
     public ProductsFragment() {
@@ -203,9 +203,9 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_px01:
-                // Flipping the flag back assumes the sort panel was opened through ll_px, which
-                // set state2 to false. After this, the next ll_px tap opens the panel again.
-                this.state2 = !this.state2;
+                // Flipping the flag back assumes the sort panel was opened through ll_px, which set
+                // sortPanelClosed to false. After this, the next ll_px tap opens the panel again.
+                this.sortPanelClosed = !this.sortPanelClosed;
                 // The header shows the chosen item's own text, so the label always matches
                 // whatever the layout shows for that item.
                 this.tv_px.setText(((TextView) view).getText().toString());
@@ -220,7 +220,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_px02:
-                this.state2 = !this.state2;
+                this.sortPanelClosed = !this.sortPanelClosed;
                 this.tv_px.setText(((TextView) view).getText().toString());
                 this.ll_paixu.setVisibility(View.GONE);
                 this.ll_bg.setVisibility(View.GONE);
@@ -229,7 +229,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_px03:
-                this.state2 = !this.state2;
+                this.sortPanelClosed = !this.sortPanelClosed;
                 this.tv_px.setText(((TextView) view).getText().toString());
                 this.ll_paixu.setVisibility(View.GONE);
                 this.ll_bg.setVisibility(View.GONE);
@@ -238,7 +238,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_px04:
-                this.state2 = !this.state2;
+                this.sortPanelClosed = !this.sortPanelClosed;
                 this.tv_px.setText(((TextView) view).getText().toString());
                 this.ll_paixu.setVisibility(View.GONE);
                 this.ll_bg.setVisibility(View.GONE);
@@ -258,7 +258,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
             case R.id.tv_01:
                 // Mirrors the sort case: it closes the amount panel and makes the next ll_je tap
                 // open it again.
-                this.state = !this.state;
+                this.amountPanelClosed = !this.amountPanelClosed;
                 this.tv_je.setText(((TextView) view).getText().toString());
                 this.ll_jine.setVisibility(View.GONE);
                 this.ll_bg.setVisibility(View.GONE);
@@ -268,7 +268,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_02:
-                this.state = !this.state;
+                this.amountPanelClosed = !this.amountPanelClosed;
                 this.tv_je.setText(((TextView) view).getText().toString());
                 this.ll_jine.setVisibility(View.GONE);
                 this.ll_bg.setVisibility(View.GONE);
@@ -277,7 +277,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_03:
-                this.state = !this.state;
+                this.amountPanelClosed = !this.amountPanelClosed;
                 this.tv_je.setText(((TextView) view).getText().toString());
                 this.ll_jine.setVisibility(View.GONE);
                 this.ll_bg.setVisibility(View.GONE);
@@ -286,7 +286,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_04:
-                this.state = !this.state;
+                this.amountPanelClosed = !this.amountPanelClosed;
                 this.tv_je.setText(((TextView) view).getText().toString());
                 this.ll_jine.setVisibility(View.GONE);
                 this.ll_bg.setVisibility(View.GONE);
@@ -295,7 +295,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_05:
-                this.state = !this.state;
+                this.amountPanelClosed = !this.amountPanelClosed;
                 this.tv_je.setText(((TextView) view).getText().toString());
                 this.ll_jine.setVisibility(View.GONE);
                 this.ll_bg.setVisibility(View.GONE);
@@ -304,7 +304,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_06:
-                this.state = !this.state;
+                this.amountPanelClosed = !this.amountPanelClosed;
                 this.tv_je.setText(((TextView) view).getText().toString());
                 this.ll_jine.setVisibility(View.GONE);
                 this.ll_bg.setVisibility(View.GONE);
@@ -313,7 +313,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_07:
-                this.state = !this.state;
+                this.amountPanelClosed = !this.amountPanelClosed;
                 this.tv_je.setText(((TextView) view).getText().toString());
                 this.ll_jine.setVisibility(View.GONE);
                 this.ll_bg.setVisibility(View.GONE);
@@ -324,7 +324,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
 
 
             case R.id.tv_daikuan1:
-                this.state1 = !this.state1;
+                this.typePanelClosed = !this.typePanelClosed;
                 this.tv_dklx.setText(((TextView) view).getText().toString());
                 this.ll_daikuan.setVisibility(View.GONE);
                 this.ll_bg.setVisibility(View.GONE);
@@ -334,7 +334,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_daikuan2:
-                this.state1 = !this.state1;
+                this.typePanelClosed = !this.typePanelClosed;
                 this.tv_dklx.setText(((TextView) view).getText().toString());
                 this.ll_daikuan.setVisibility(View.GONE);
                 this.ll_bg.setVisibility(View.GONE);
@@ -343,7 +343,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_daikuan3:
-                this.state1 = !this.state1;
+                this.typePanelClosed = !this.typePanelClosed;
                 this.tv_dklx.setText(((TextView) view).getText().toString());
                 this.ll_daikuan.setVisibility(View.GONE);
                 this.ll_bg.setVisibility(View.GONE);
@@ -352,7 +352,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_daikuan4:
-                this.state1 = !this.state1;
+                this.typePanelClosed = !this.typePanelClosed;
                 this.tv_dklx.setText(((TextView) view).getText().toString());
                 this.ll_daikuan.setVisibility(View.GONE);
                 this.ll_bg.setVisibility(View.GONE);
@@ -361,7 +361,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_daikuan5:
-                this.state1 = !this.state1;
+                this.typePanelClosed = !this.typePanelClosed;
                 this.tv_dklx.setText(((TextView) view).getText().toString());
                 this.ll_daikuan.setVisibility(View.GONE);
                 this.ll_bg.setVisibility(View.GONE);
@@ -370,7 +370,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_daikuan6:
-                this.state1 = !this.state1;
+                this.typePanelClosed = !this.typePanelClosed;
                 this.tv_dklx.setText(((TextView) view).getText().toString());
                 this.ll_daikuan.setVisibility(View.GONE);
                 this.ll_bg.setVisibility(View.GONE);
@@ -379,7 +379,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_daikuan7:
-                this.state1 = !this.state1;
+                this.typePanelClosed = !this.typePanelClosed;
                 this.tv_dklx.setText(((TextView) view).getText().toString());
                 this.ll_daikuan.setVisibility(View.GONE);
                 this.ll_bg.setVisibility(View.GONE);
@@ -388,7 +388,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_daikuan8:
-                this.state1 = !this.state1;
+                this.typePanelClosed = !this.typePanelClosed;
                 this.tv_dklx.setText(((TextView) view).getText().toString());
                 this.ll_daikuan.setVisibility(View.GONE);
                 this.ll_bg.setVisibility(View.GONE);
@@ -397,7 +397,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_daikuan9:
-                this.state1 = !this.state1;
+                this.typePanelClosed = !this.typePanelClosed;
                 this.tv_dklx.setText(((TextView) view).getText().toString());
                 this.ll_daikuan.setVisibility(View.GONE);
                 this.ll_bg.setVisibility(View.GONE);
@@ -408,57 +408,57 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
             case R.id.ll_je:
                 // Opening one panel hides the other two and shows the ll_bg backdrop with it. The
                 // other panels' flags are reset so their next header tap opens them.
-                if (this.state) {
+                if (this.amountPanelClosed) {
                     this.ll_jine.setVisibility(View.VISIBLE);
                     this.ll_bg.setVisibility(View.VISIBLE);
                     this.ll_daikuan.setVisibility(View.GONE);
                     this.ll_paixu.setVisibility(View.GONE);
-                    this.state1 = true;
-                    this.state2 = true;
-                    this.state = !this.state;
+                    this.typePanelClosed = true;
+                    this.sortPanelClosed = true;
+                    this.amountPanelClosed = !this.amountPanelClosed;
                 } else {
                     // Closing hides every panel and the backdrop, not only the amount panel.
                     this.ll_jine.setVisibility(View.GONE);
                     this.ll_daikuan.setVisibility(View.GONE);
                     this.ll_paixu.setVisibility(View.GONE);
                     this.ll_bg.setVisibility(View.GONE);
-                    this.state = !this.state;
+                    this.amountPanelClosed = !this.amountPanelClosed;
                 }
                 break;
             case R.id.ll_lx:
-                // Same open/close toggle as ll_je, keyed on state1 for the loan type panel.
-                if (this.state1) {
+                // Same open/close toggle as ll_je, keyed on typePanelClosed.
+                if (this.typePanelClosed) {
                     this.ll_jine.setVisibility(View.GONE);
                     this.ll_daikuan.setVisibility(View.VISIBLE);
                     this.ll_bg.setVisibility(View.VISIBLE);
                     this.ll_paixu.setVisibility(View.GONE);
-                    this.state = true;
-                    this.state2 = true;
-                    this.state1 = !this.state1;
+                    this.amountPanelClosed = true;
+                    this.sortPanelClosed = true;
+                    this.typePanelClosed = !this.typePanelClosed;
                 } else {
                     this.ll_jine.setVisibility(View.GONE);
                     this.ll_daikuan.setVisibility(View.GONE);
                     this.ll_paixu.setVisibility(View.GONE);
                     this.ll_bg.setVisibility(View.GONE);
-                    this.state1 = !this.state1;
+                    this.typePanelClosed = !this.typePanelClosed;
                 }
                 break;
             case R.id.ll_px:
-                // Same open/close toggle as ll_je, keyed on state2 for the sort panel.
-                if (this.state2) {
+                // Same open/close toggle as ll_je, keyed on sortPanelClosed.
+                if (this.sortPanelClosed) {
                     this.ll_jine.setVisibility(View.GONE);
                     this.ll_daikuan.setVisibility(View.GONE);
                     this.ll_paixu.setVisibility(View.VISIBLE);
                     this.ll_bg.setVisibility(View.VISIBLE);
-                    this.state = true;
-                    this.state1 = true;
-                    this.state2 = !this.state2;
+                    this.amountPanelClosed = true;
+                    this.typePanelClosed = true;
+                    this.sortPanelClosed = !this.sortPanelClosed;
                 }else{
                     this.ll_jine.setVisibility(View.GONE);
                     this.ll_daikuan.setVisibility(View.GONE);
                     this.ll_paixu.setVisibility(View.GONE);
                     this.ll_bg.setVisibility(View.GONE);
-                    this.state2 = !this.state2;
+                    this.sortPanelClosed = !this.sortPanelClosed;
                 }
                 break;
         }
