@@ -92,8 +92,8 @@ public class CardFragment extends Fragment implements BaseHandler.UiCallback {
      * Both lists are assigned only in responseSuccess, so they stay null until the first home-page
      * response arrives.
      */
-    List<BankBean> list1;
-    List<BankBean> list2;
+    List<BankBean> firstBanks;
+    List<BankBean> moreBanks;
 
     @BindView(R.id.ll_morecard)
     LinearLayout ll_morecard;
@@ -113,27 +113,27 @@ public class CardFragment extends Fragment implements BaseHandler.UiCallback {
                 GetCreditCardHomePageOut getCreditCardHomePageOut = (GetCreditCardHomePageOut) bean;
                 Log.i("ssssssssss", "" + JSON.toJSONString(bean));
                 List<BankBean> list = getCreditCardHomePageOut.getBankBeans();
-                // The banks are split at eight: the first eight go to list1 for the collapsed grid
-                // and the rest go to list2. For example, 11 banks give 8 and 3, and 5 banks give 5
-                // and 0. An empty list leaves both lists empty.
-                list1 = new ArrayList<>();
-                list2 = new ArrayList<>();
+                // The banks are split at eight: the first eight go to firstBanks for the collapsed
+                // grid and the rest go to moreBanks. For example, 11 banks give 8 and 3, and 5
+                // banks give 5 and 0. An empty list leaves both lists empty.
+                firstBanks = new ArrayList<>();
+                moreBanks = new ArrayList<>();
                 if (list.size() >= 8) {
                     for (int i = 0; i < 8; i++) {
-                        list1.add(list.get(i));
+                        firstBanks.add(list.get(i));
                     }
                     for (int i = 8; i < list.size(); i++) {
-                        list2.add(list.get(i));
+                        moreBanks.add(list.get(i));
                     }
                 } else if (list.size() != 0) {
                     for (int i = 0; i < list.size(); i++) {
-                        list1.add(list.get(i));
+                        firstBanks.add(list.get(i));
                     }
                 }
 
-                // The grid starts collapsed, showing list1. The more and collapse taps later swap
-                // between list1 and list2 in the same adapter.
-                myGvAdapter.loadData(list1, false);
+                // The grid starts collapsed, showing firstBanks. The more and collapse taps later
+                // swap between firstBanks and moreBanks in the same adapter.
+                myGvAdapter.loadData(firstBanks, false);
 
                 myListViewCarAdaptger.addData(getCreditCardHomePageOut.getCreditCardModels());  //热门信用卡
                 myListViewTwoAdapter.addData(getCreditCardHomePageOut.getToutiaoBeans());
@@ -404,7 +404,7 @@ public class CardFragment extends Fragment implements BaseHandler.UiCallback {
                 Intent intent = new Intent(getActivity(), CardListActivity.class);
                 Bundle bundlenew = new Bundle();
                 // The position indexes whatever list the adapter holds when tapped, so it stays
-                // correct after switching between list1 and list2.
+                // correct after switching between firstBanks and moreBanks.
                 bundlenew.putSerializable("data", myGvAdapter.getDataList().get(position));
                 intent.putExtras(bundlenew);
                 startActivity(intent);
@@ -535,16 +535,16 @@ public class CardFragment extends Fragment implements BaseHandler.UiCallback {
                 startActivity(intent9);
                 break;
             case R.id.ll_morecard:
-                // Expanding shows list2 and swaps the buttons, so exactly one of more and collapse
-                // is visible at a time. Before the first response list2 is still null.
-                myGvAdapter.loadData(list2, false);
+                // Expanding shows moreBanks and swaps the buttons, so exactly one of more and
+                // collapse is visible at a time. Before the first response moreBanks is still null.
+                myGvAdapter.loadData(moreBanks, false);
                 ll_morecard.setVisibility(View.GONE);
                 ll_shouqi.setVisibility(View.VISIBLE);
                 break;
             case R.id.ll_shouqi:
-                // Collapsing reloads list1 with the flag set to true, unlike the initial load and
-                // the expand, which both pass false.
-                myGvAdapter.loadData(list1, true);
+                // Collapsing reloads firstBanks with the flag set to true, unlike the initial load
+                // and the expand, which both pass false.
+                myGvAdapter.loadData(firstBanks, true);
                 ll_morecard.setVisibility(View.VISIBLE);
                 ll_shouqi.setVisibility(View.GONE);
                 break;
