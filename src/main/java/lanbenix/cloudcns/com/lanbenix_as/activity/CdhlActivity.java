@@ -198,19 +198,19 @@ public class CdhlActivity extends AppCompatActivity implements BaseHandler.UiCal
                 break;
             case R.id.ll_3:
                 //当前时间
-                final Calendar ca1 = Calendar.getInstance();
-                int mYear1 = ca1.get(Calendar.YEAR);
-                int mMonth1 = ca1.get(Calendar.MONTH);
-                int mDay1 = ca1.get(Calendar.DAY_OF_MONTH);
-                DatePickerDialog dialog3 = new DatePickerDialog(CdhlActivity.this, new DatePickerDialog.OnDateSetListener() {
+                final Calendar calendar = Calendar.getInstance();
+                int mYear1 = calendar.get(Calendar.YEAR);
+                int mMonth1 = calendar.get(Calendar.MONTH);
+                int mDay1 = calendar.get(Calendar.DAY_OF_MONTH);
+                DatePickerDialog dialog = new DatePickerDialog(CdhlActivity.this, new DatePickerDialog.OnDateSetListener() {
                     @Override
-                    public void onDateSet(DatePicker dp3, int year3, int month3, int dayOfMonth3) {
+                    public void onDateSet(DatePicker dp3, int year, int month, int dayOfMonth) {
                         // DatePicker months are zero-based. Nothing is zero-padded, so month index
                         // 2 and day 5 give "year-3-5".
-                        tv2.setText(year3 + "-" + (month3 + 1) + "-" + dayOfMonth3);
+                        tv2.setText(year + "-" + (month + 1) + "-" + dayOfMonth);
                     }
                 }, mYear1, mMonth1, mDay1);
-                dialog3.show();//显示日期选择对话框
+                dialog.show();//显示日期选择对话框
                 break;
             case R.id.tv_save:
                 if (check()) {
