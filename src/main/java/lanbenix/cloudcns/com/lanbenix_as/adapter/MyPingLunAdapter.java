@@ -80,18 +80,17 @@ public class MyPingLunAdapter extends BaseQuickAdapter<TouTiaoReplyBean, BaseVie
 
         StringBuffer sb = new StringBuffer();
 
-        long t = System.currentTimeMillis() - timestamp;
+        long elapsedMillis = System.currentTimeMillis() - timestamp;
         //计算时间
-        long millsl = t;
-        // millsl / 1000 is long division, so mill is whole seconds truncated. The other units
-        // divide by 1000f last, so ceil rounds them up.
-        long mill = (long) Math.ceil(millsl / 1000);//秒前
+        // elapsedMillis / 1000 is long division, so mill is whole seconds truncated. The other
+        // units divide by 1000f last, so ceil rounds them up.
+        long mill = (long) Math.ceil(elapsedMillis / 1000);//秒前
 
-        long minute = (long) Math.ceil(millsl / 60 / 1000f);//分钟前
+        long minute = (long) Math.ceil(elapsedMillis / 60 / 1000f);//分钟前
 
-        long hour = (long) Math.ceil(millsl / 60 / 60 / 1000f);//小时
+        long hour = (long) Math.ceil(elapsedMillis / 60 / 60 / 1000f);//小时
 
-        long day = (long) Math.ceil(millsl / 24 / 60 / 60 / 1000f);//天前
+        long day = (long) Math.ceil(elapsedMillis / 24 / 60 / 60 / 1000f);//天前
 
         //判断时间
         if (day - 1 > 0) {
@@ -120,7 +119,7 @@ public class MyPingLunAdapter extends BaseQuickAdapter<TouTiaoReplyBean, BaseVie
             }
         } else {
             // Reached when under 2 seconds have passed, and also when the timestamp lies in the
-            // future (negative t).
+            // future (negative elapsedMillis).
             sb.append("刚刚");
         }
         // Every result except "刚刚" gets the "前" suffix.
