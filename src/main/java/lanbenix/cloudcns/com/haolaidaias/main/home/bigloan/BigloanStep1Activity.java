@@ -103,8 +103,8 @@ public class BigloanStep1Activity extends BaseActivity {
                     boolean1[i]=i==position;
                 }
                 mAdapter1.updataData(data1,boolean1);
-                // For example, position 0 ("3个月") gives 3 and position 3 ("12个月") gives 12.
-                term = (position+1)*3;
+                // Months of the tapped label, e.g. position 3 ("12个月") gives 12; "24个月以上" gives 36.
+                term = position < 4 ? (position+1)*3 : (position-2)*12;
             }
         });
         //选择用途

@@ -88,4 +88,17 @@ public class BigloanStep1ActivityTest {
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         assertTrue(step1.isFinishing() && step2.isFinishing() && step3.isFinishing());
     }
+
+    @Test
+    public void theTwoLongTermsGiveTheirMonths() throws Exception {
+        BigloanStep1Activity step1 = Robolectric.setupActivity(BigloanStep1Activity.class);
+        ((EditText) step1.findViewById(R.id.et_amount)).setText("300000");
+        RecyclerView terms = step1.findViewById(R.id.rv1);
+        int[] months = {24, 36}; // 24个月, 24个月以上
+        for (int i = 0; i < months.length; i++) {
+            click(terms.getChildAt(4 + i).findViewById(R.id.tv_name));
+            click(step1, R.id.btn_next);
+            assertEquals(months[i], shadowOf(step1).getNextStartedActivity().getIntExtra("term", 0));
+        }
+    }
 }
