@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -29,14 +30,17 @@ import java.util.concurrent.TimeUnit;
 
 import lanbenix.cloudcns.com.TestSupport;
 import lanbenix.cloudcns.com.haolaidaias.R;
+import lanbenix.cloudcns.com.haolaidaias.main.borrow.ProductDetailActivity;
 import lanbenix.cloudcns.com.haolaidaias.main.message.MessageTab;
 import lanbenix.cloudcns.com.haolaidaias.main.message.forum.detail.ForumDetailActivity;
+import lanbenix.cloudcns.com.haolaidaias.main.message.forum.fragments.AdviceFragment;
 import lanbenix.cloudcns.com.haolaidaias.main.message.forum.fragments.StoryFragment;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +122,26 @@ public class ForumActivityTest {
         assertEquals(1, boards); // the old boards are removed
         // it must hide whatever lies behind it
         assertEquals(PixelFormat.OPAQUE, board.getView().getBackground().getOpacity());
+    }
+
+    @Test
+    public void theAdviceBoardsSecondProductOpensOnceTheProductsHaveCome() throws Exception {
+        ForumActivity forum = forum("13814000231");
+        forum.findViewById(R.id.tv_complaint).performClick();
+        forum.getSupportFragmentManager().executePendingTransactions(); // the board asks for its products
+        View board = null;
+        for (Fragment added : forum.getSupportFragmentManager().getFragments()) {
+            board = added instanceof AdviceFragment ? added.getView() : board;
+        }
+        View second = board.findViewById(R.id.tv_product1);
+        TestSupport.click(second); // before the products have come
+        assertNull(shadowOf(forum).getNextStartedActivity());
+        TextView name = board.findViewById(R.id.title1);
+        TestSupport.waitUntil(() -> name.length() > 0);
+        String shown = name.getText().toString(); // a later reply may shuffle the cards
+        TestSupport.click(second);
+        ProductDetailActivity detail = TestSupport.next(forum);
+        TestSupport.waitShown(detail, shown);
     }
 
     @Test

@@ -170,6 +170,9 @@ public class AdviceFragment extends Fragment implements View.OnClickListener {
                 break;
             case R.id.tv_product1:    //产品详情
                 // Requires productModels to hold at least two entries.
+                if (productModels == null || productModels.size() < 2) {
+                    break;
+                }
                 startActivity(new Intent(getActivity(), ProductDetailActivity.class).putExtra("loanProductId", productModels.get(1).getLoanProductId()));
                 break;
         }
