@@ -310,6 +310,7 @@ public class ProfileFragment extends Fragment implements BaseHandler.UiCallback{
         // Binding must happen here, before onActivityCreated and onResume touch rl and the header
         // views.
         ButterKnife.bind(this, view);
+        mHandler = new OtherHandler(getActivity(), this);
         return view;
     }
 
